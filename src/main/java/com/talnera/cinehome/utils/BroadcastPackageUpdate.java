@@ -1,0 +1,18 @@
+package com.talnera.cinehome.utils;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.talnera.cinehome.view.activity.NewPackageActivity;
+
+public class BroadcastPackageUpdate extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent arg1) {
+        // Opens the activity for any broadcast that reaches it; the intent's contents are not
+        // read.
+        Intent intent = new Intent(context, NewPackageActivity.class);
+        context.startActivity(intent);
+    }
+}

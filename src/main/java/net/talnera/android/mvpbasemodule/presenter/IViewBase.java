@@ -1,0 +1,7 @@
+package net.talnera.android.mvpbasemodule.presenter;
+
+/**
+ * Base class for all types of Views(Fragment, Activities, etc..)
+ */
+public interface IViewBase {
+}
