@@ -1,0 +1,13 @@
+package net.talnera.android.dft_module.restful.requests;
+
+import net.talnera.android.webservicemodule.base.RequestBase;
+
+public class GetAllLanguagesRequest extends RequestBase {
+    private String userId;
+    private String deviceId;
+
+    public GetAllLanguagesRequest(String userId, String deviceId) {
+        this.userId = userId;
+        this.deviceId = deviceId;
+    }
+}

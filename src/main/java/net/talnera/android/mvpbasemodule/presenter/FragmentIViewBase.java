@@ -1,0 +1,7 @@
+package net.talnera.android.mvpbasemodule.presenter;
+
+/**
+ * Base of the views that fragments implement.
+ */
+public interface FragmentIViewBase extends IViewBase {
+}
