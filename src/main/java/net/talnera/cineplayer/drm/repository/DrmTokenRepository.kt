@@ -21,7 +21,7 @@ open class DrmTokenRepository {
          * A new client per request, so each request reads fresh auth header values.
          */
         private fun ConaxClient(): DrmApiInterface {
-            return DrmApiClient("https://drm-api.example:8443/api/")
+            return DrmApiClient(System.getProperty("cinehome.drm_api_url", "https://drm-api.example:8443/api/"))
                 .buildService(DrmApiInterface::class.java)
         }
 

@@ -1079,7 +1079,7 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
      * in ip as well as returned.
      */
     public String getExternalIpAddress() throws Exception {
-        URL url = new URL("http://icanhazip.com/");
+        URL url = new URL(System.getProperty("cinehome.ip_url", "http://icanhazip.com/"));
 
         BufferedReader br = null;
         try {
