@@ -57,10 +57,10 @@ public class CinehomeDFTApplication extends DFTApplication{
         WebClientEngine.getDefault().setCurrentAnalyticsUrlType("14");
         WebClientEngine.getDefault().setCurrentTokenUrlType("15");
 
-        WebClientEngine.getDefault().setUrlTestApi("https://cms-test.example/api_test/");
-        WebClientEngine.getDefault().setUrlAnalyticsApi("https://cms.example/api_analytics/");
-        WebClientEngine.getDefault().setUrlLocalDrmApi("https://storage.example/ftp_drmtoken/CMS/");
-        WebClientEngine.getDefault().setUrlLocalTokenApi("https://cms.example/api_token/");
+        WebClientEngine.getDefault().setUrlTestApi(System.getProperty("cinehome.cms_url", "https://cms-test.example/api_test/"));
+        WebClientEngine.getDefault().setUrlAnalyticsApi(System.getProperty("cinehome.analytics_url", "https://cms.example/api_analytics/"));
+        WebClientEngine.getDefault().setUrlLocalDrmApi(System.getProperty("cinehome.drm_file_url", "https://storage.example/ftp_drmtoken/CMS/"));
+        WebClientEngine.getDefault().setUrlLocalTokenApi(System.getProperty("cinehome.token_url", "https://cms.example/api_token/"));
     }
 
     /**
