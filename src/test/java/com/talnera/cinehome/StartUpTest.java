@@ -1,0 +1,130 @@
+package com.talnera.cinehome;
+
+import static com.talnera.cinehome.StartHost.open;
+import static com.talnera.cinehome.StartHost.runFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
+
+import com.talnera.cinehome.standin.StandInServer;
+import com.talnera.cinehome.view.activity.LaunchActivity;
+import com.talnera.cinehome.view.activity.LoginActivity;
+
+import net.talnera.android.dft_module.entity.services.utils.AutoDataSyncManager;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+/** The app from its real manifest, Application and resources, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer().start();
+        server.setSystemProperties();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Robolectric keeps static fields from test to test, the app's one database among them. */
+    @Before
+    public void firstRun() {
+        AutoDataSyncManager.clearAllDataFromDb();
+    }
+
+    @Test
+    public void launcherReachesSignInAfterVersionCheck() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<? extends Activity> splash = open(
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+
+        Intent next = runFor(Duration.ofSeconds(20));
+        assertNotNull("the splash screen asked for no next screen", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+        Activity login = open(next).get();
+        assertEquals(app.getString(R.string.subscriber_id_mobile_number),
+                ((TextView) login.findViewById(R.id.tv_titile_login)).getText().toString());
+    }
+
+    /** After sign-in, each activity of the manifest opens with the extras its callers pass. */
+    @Test
+    public void everyActivityOfTheManifestOpens() throws Exception {
+        signIn("9876543210");
+        Map<String, Intent> callers = new HashMap<>();
+        callers.put("DeviceListActivity", new Intent().putExtra("caller_id", 1111));
+        callers.put("NewPackageActivity", new Intent().putExtra("caller_id", LoginActivity.FIRST_CALL));
+        callers.put("LaunchActivity", new Intent().putExtra("media_id", 0).putExtra("caller_id", 0));
+        callers.put("DetailsSettingActivity", new Intent().putExtra("parent_fragment", "about_us"));
+        callers.put("FragmentViewerActivity", new Intent().putExtra("launcher_view_type", 2));
+        callers.put("MediaSearchActivity", new Intent().putExtra("category_id", 2));
+        callers.put("MediaPlayerActivity", new Intent().putExtra("media_id", 101));
+        callers.put("MovieDetailsActivity1", new Intent().putExtra("media_id", 201));
+        callers.put("MovieDetailsActivity", new Intent().putExtra("media_id", 201));
+        callers.put("CatchUpActivity", new Intent().putExtra("media_id", 101));
+        callers.put("GroupGridActivity", new Intent().putExtra("media_id", 401));
+
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityInfo[] activities = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+        assertEquals(14, activities.length);
+        StringBuilder failures = new StringBuilder();
+        for (ActivityInfo info : activities) {
+            String name = info.name.substring(info.name.lastIndexOf('.') + 1);
+            Intent intent = new Intent(callers.getOrDefault(name, new Intent())).setClassName(app, info.name);
+            try {
+                open(intent).pause().stop().destroy();
+            } catch (Throwable e) {
+                e.printStackTrace();
+                failures.append(name).append(": ").append(e).append('\n');
+            }
+        }
+        assertEquals("", failures.toString());
+    }
+
+    /**
+     * Starts the app from its launcher, signs in on the sign-in screen with the OTP the server
+     * sends, and follows the app until it asks for the home screen.
+     */
+    private void signIn(String mobile) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        while (next != null && !next.getComponent().getClassName().equals(LaunchActivity.class.getName())) {
+            Activity screen = open(next).get();
+            if (screen instanceof LoginActivity) {
+                ((TextView) screen.findViewById(R.id.ed_editview)).setText(mobile);
+                screen.findViewById(R.id.b_verify).performClick();
+                for (int i = 0; i < 100 && !"2".equals(screen.findViewById(R.id.b_verify).getTag()); i++) {
+                    runFor(Duration.ofMillis(100));
+                }
+                ((TextView) screen.findViewById(R.id.ed_editview)).setText(server.lastOtp(mobile));
+                screen.findViewById(R.id.b_verify).performClick();
+            }
+            next = runFor(Duration.ofSeconds(20));
+        }
+        assertNotNull("sign-in did not reach the home screen", next);
+    }
+}
