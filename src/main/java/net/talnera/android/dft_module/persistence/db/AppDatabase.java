@@ -1,5 +1,7 @@
 package net.talnera.android.dft_module.persistence.db;
 
+import android.content.Context;
+
 import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -33,9 +35,9 @@ import net.talnera.android.mvpbasemodule.app.ApplicationBase;
 
 /**
  * The app's Room database. Room.databaseBuilder finds the checked-in AppDatabase_Impl by name. One
- * instance serves the whole process; services and screens call the DAOs on the main thread.
- * The file is not the "DFT_DATA" that the splash screen deletes, so the signed-in user and the
- * synced data outlive a restart.
+ * instance serves the application; services and screens call the DAOs on the main thread. The
+ * file is not the "DFT_DATA" that the splash screen deletes, so the signed-in user and the synced
+ * data outlive a restart.
  */
 @Database(entities = {UserEntity.class, CategoryEntity.class, GenreEntity.class, LanguageEntity.class,
         MediaEntity.class, MediaAndLanguageRelationEntity.class, MediaAndGenreRelationEntity.class,
@@ -48,16 +50,25 @@ public abstract class AppDatabase extends RoomDatabase {
 
     private static AppDatabase appDatabase;
 
+    private static Context appDatabaseContext;
+
     /**
      * Built on first use from the application context. There are no migrations, so a file of
-     * another schema version is dropped and created again.
+     * another schema version is dropped and created again. A process normally holds one
+     * application; a new application context (as a test host makes for each test) closes the old
+     * instance and opens the file of the new one.
      */
     public static synchronized AppDatabase getAppDatabase() {
-        if (appDatabase == null) {
-            appDatabase = Room.databaseBuilder(ApplicationBase.getAppContext(), AppDatabase.class, DATABASE_NAME)
+        Context context = ApplicationBase.getAppContext();
+        if (appDatabase == null || appDatabaseContext != context) {
+            if (appDatabase != null) {
+                appDatabase.close();
+            }
+            appDatabase = Room.databaseBuilder(context, AppDatabase.class, DATABASE_NAME)
                     .allowMainThreadQueries()
                     .fallbackToDestructiveMigration()
                     .build();
+            appDatabaseContext = context;
         }
         return appDatabase;
     }
