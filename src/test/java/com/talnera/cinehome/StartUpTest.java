@@ -17,10 +17,7 @@ import com.talnera.cinehome.standin.StandInServer;
 import com.talnera.cinehome.view.activity.LaunchActivity;
 import com.talnera.cinehome.view.activity.LoginActivity;
 
-import net.talnera.android.dft_module.entity.services.utils.AutoDataSyncManager;
-
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,12 +44,6 @@ public class StartUpTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** Robolectric keeps static fields from test to test, the app's one database among them. */
-    @Before
-    public void firstRun() {
-        AutoDataSyncManager.clearAllDataFromDb();
     }
 
     @Test
