@@ -1,7 +1,5 @@
 package com.talnera.cinehome;
 
-import static com.talnera.cinehome.StartHost.open;
-import static com.talnera.cinehome.StartHost.runFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,15 +11,9 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
 
-import com.talnera.cinehome.standin.StandInServer;
-import com.talnera.cinehome.view.activity.LaunchActivity;
 import com.talnera.cinehome.view.activity.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -30,21 +22,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The app from its real manifest, Application and resources, against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class StartUpTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer().start();
-        server.setSystemProperties();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class StartUpTest extends AppHost {
 
     @Test
     public void launcherReachesSignInAfterVersionCheck() throws Exception {
@@ -64,7 +42,7 @@ public class StartUpTest {
     /** After sign-in, each activity of the manifest opens with the extras its callers pass. */
     @Test
     public void everyActivityOfTheManifestOpens() throws Exception {
-        signIn("9876543210");
+        signIn(MOBILE);
         Map<String, Intent> callers = new HashMap<>();
         callers.put("DeviceListActivity", new Intent().putExtra("caller_id", 1111));
         callers.put("NewPackageActivity", new Intent().putExtra("caller_id", LoginActivity.FIRST_CALL));
@@ -94,28 +72,5 @@ public class StartUpTest {
             }
         }
         assertEquals("", failures.toString());
-    }
-
-    /**
-     * Starts the app from its launcher, signs in on the sign-in screen with the OTP the server
-     * sends, and follows the app until it asks for the home screen.
-     */
-    private void signIn(String mobile) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        while (next != null && !next.getComponent().getClassName().equals(LaunchActivity.class.getName())) {
-            Activity screen = open(next).get();
-            if (screen instanceof LoginActivity) {
-                ((TextView) screen.findViewById(R.id.ed_editview)).setText(mobile);
-                screen.findViewById(R.id.b_verify).performClick();
-                for (int i = 0; i < 100 && !"2".equals(screen.findViewById(R.id.b_verify).getTag()); i++) {
-                    runFor(Duration.ofMillis(100));
-                }
-                ((TextView) screen.findViewById(R.id.ed_editview)).setText(server.lastOtp(mobile));
-                screen.findViewById(R.id.b_verify).performClick();
-            }
-            next = runFor(Duration.ofSeconds(20));
-        }
-        assertNotNull("sign-in did not reach the home screen", next);
     }
 }

@@ -11,7 +11,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import net.talnera.android.dft_module.app.DFTApplication;
 import net.talnera.android.dft_module.entities.CategoryEntity;
 import net.talnera.android.dft_module.entities.GenreEntity;
 import net.talnera.android.dft_module.entities.LanguageEntity;
@@ -21,40 +20,14 @@ import net.talnera.android.dft_module.entities.PackageEntity;
 import net.talnera.android.dft_module.entities.UserEntity;
 import net.talnera.android.dft_module.entities.base.EntityBase;
 import net.talnera.android.dft_module.entity.services.utils.AutoDataSyncManager;
-import net.talnera.android.webservicemodule.webengine.WebClientEngine;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The Room rules the screens rest on, through the services as the app calls them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = EntityServicesDbTest.TestApp.class)
 public class EntityServicesDbTest {
-
-    /**
-     * Stands in for CinehomeDFTApplication until that compiles: the application context and a
-     * configured web engine, which the services are built with. No request is sent. The API type
-     * is 5, not the app's 10: ApiClient keeps the last client per type, and a cached type-10
-     * client would send later tests' type-10 calls to this address.
-     */
-    public static class TestApp extends DFTApplication {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            WebClientEngine engine = WebClientEngine.getDefault();
-            engine.init(this);
-            engine.setCurrentUrlType("5");
-            engine.setCurrentDrmUrlType("13");
-            engine.setCurrentAnalyticsUrlType("14");
-            WebClientEngine.setCurrentTokenUrlType("15");
-            engine.setUrlLocalTestApi("http://127.0.0.1/");
-            engine.setUrlAnalyticsApi("http://127.0.0.1/");
-            engine.setUrlLocalDrmApi("http://127.0.0.1/");
-            WebClientEngine.setUrlLocalTokenApi("http://127.0.0.1/");
-        }
-    }
 
     private final MediaEntityServices media = new MediaEntityServices();
     private final LanguageEntityService languages = new LanguageEntityService();

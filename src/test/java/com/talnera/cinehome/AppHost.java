@@ -1,0 +1,134 @@
+package com.talnera.cinehome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.talnera.cinehome.standin.StandInServer;
+import com.talnera.cinehome.view.activity.LaunchActivity;
+import com.talnera.cinehome.view.activity.LoginActivity;
+
+import net.talnera.android.dft_module.app.ContextInitializer;
+import net.talnera.android.dft_module.persistence.preferences.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/**
+ * Base of the job tests: the app from its real manifest, Application and resources, against the
+ * stand-in server, driven the way StartHost drives it. Surefire runs each test class in its own
+ * JVM, as a new process; between the tests of one class the process-wide preference holder is
+ * dropped, as a process restart would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public abstract class AppHost {
+
+    /** Asha: a mobile number (OTP sign-in), two device slots, none used. */
+    protected static final String MOBILE = "9876543210";
+
+    protected static StandInServer server;
+
+    /** Before the Application is created, which reads the URL properties. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer().start();
+        server.setSystemProperties();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void newProcess() throws Exception {
+        ContextInitializer.Invoke.mcontext = RuntimeEnvironment.getApplication();
+        Field helper = PreferenceHelper.class.getDeclaredField("preferenceHelper");
+        helper.setAccessible(true);
+        helper.set(null, null);
+    }
+
+    protected static ActivityController<? extends Activity> open(Intent intent) throws Exception {
+        return StartHost.open(intent);
+    }
+
+    protected static Intent runFor(Duration duration) throws InterruptedException {
+        return StartHost.runFor(duration);
+    }
+
+    /** Runs the looper until the app asks for the given activity, failing after the given time. */
+    protected static Intent expect(Class<? extends Activity> screen, Duration within) throws InterruptedException {
+        Intent next = runFor(within);
+        assertNotNull("no screen asked for, expected " + screen.getSimpleName(), next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    protected static Intent launcherIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** Types into the sign-in field and presses the verify button, as the remote does. */
+    protected static void enter(Activity login, String text) {
+        ((TextView) login.findViewById(R.id.ed_editview)).setText(text);
+        login.findViewById(R.id.b_verify).performClick();
+    }
+
+    /** Runs the looper until the sign-in screen reaches the given step ("1" id, "2" OTP, "3" password). */
+    protected static void awaitStep(Activity login, String step) throws InterruptedException {
+        for (int i = 0; i < 100 && !step.equals(login.findViewById(R.id.b_verify).getTag()); i++) {
+            runFor(Duration.ofMillis(100));
+        }
+        assertEquals(step, login.findViewById(R.id.b_verify).getTag());
+    }
+
+    /**
+     * Starts the app from its launcher, signs in with the OTP the server sends, and follows the
+     * app (content sync included) until it asks for the home screen, whose intent is returned.
+     */
+    protected static Intent signIn(String mobile) throws Exception {
+        Intent next = launcherIntent();
+        while (next != null && !next.getComponent().getClassName().equals(LaunchActivity.class.getName())) {
+            Activity screen = open(next).get();
+            if (screen instanceof LoginActivity) {
+                enter(screen, mobile);
+                awaitStep(screen, "2");
+                enter(screen, server.lastOtp(mobile));
+            }
+            next = runFor(Duration.ofSeconds(20));
+        }
+        assertNotNull("sign-in did not reach the home screen", next);
+        return next;
+    }
+
+    /** Test code only: the subscriber buys the package today (2 = Premium, which holds everything). */
+    protected static void makePaid(String mobile, int packageId) {
+        JsonObject subscriber = server.subscriber(mobile);
+        JsonObject bought = new JsonObject();
+        bought.addProperty("packageId", packageId);
+        bought.addProperty("start", System.currentTimeMillis());
+        if (!subscriber.has("packages")) {
+            subscriber.add("packages", new JsonArray());
+        }
+        subscriber.getAsJsonArray("packages").add(bought);
+        int version = subscriber.has("packageVersion") ? subscriber.get("packageVersion").getAsInt() : 0;
+        subscriber.addProperty("packageVersion", version + 1);
+    }
+}
