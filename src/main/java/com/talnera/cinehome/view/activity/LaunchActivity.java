@@ -104,6 +104,7 @@ public class LaunchActivity extends FragmentActivity implements LaunchActivityIV
         getWatchedDurationForMedia();
         setContentView(R.layout.activity_launch);
         initiateActivity();
+        AutoDataSyncManager.getInstance().scheduleUpdateCall(this);
         // The player opens straight away only when both extras are non-zero. getInt yields 0 for a
         // missing key, so a plain launch skips this. The caller id passed on is always 321, not
         // the incoming one.
