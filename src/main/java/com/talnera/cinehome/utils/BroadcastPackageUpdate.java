@@ -12,7 +12,7 @@ public class BroadcastPackageUpdate extends BroadcastReceiver {
     public void onReceive(Context context, Intent arg1) {
         // Opens the activity for any broadcast that reaches it; the intent's contents are not
         // read.
-        Intent intent = new Intent(context, NewPackageActivity.class);
+        Intent intent = new Intent(context, NewPackageActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }
