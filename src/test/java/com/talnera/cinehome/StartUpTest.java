@@ -2,27 +2,58 @@ package com.talnera.cinehome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.talnera.cinehome.standin.StandInServer;
 import com.talnera.cinehome.view.activity.LoginActivity;
+import com.talnera.cinehome.view.activity.NewPackageActivity;
+import com.talnera.cinehome.view.activity.SplashActivity;
 
+import net.talnera.android.dft_module.entity.services.CategoryEntityServices;
+import net.talnera.android.dft_module.entity.services.UserEntityServices;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
-/** The app from its real manifest, Application and resources, against the stand-in server. */
+/**
+ * The app from its real manifest, Application and resources, against the stand-in server: the
+ * splash's version check and where it leads, its retries, the boot receiver and the network dot.
+ */
 public class StartUpTest extends AppHost {
+
+    /** Each test signs in from a new install: the server forgets the devices it registered. */
+    @After
+    public void freeDevices() {
+        server.subscriber(MOBILE).add("devices", new JsonArray());
+    }
 
     @Test
     public void launcherReachesSignInAfterVersionCheck() throws Exception {
@@ -72,5 +103,125 @@ public class StartUpTest extends AppHost {
             }
         }
         assertEquals("", failures.toString());
+    }
+
+    /** An up-to-date app with a stored user goes on to the content sync screen, not to sign-in. */
+    @Test
+    public void returningUserGoesToContentSync() throws Exception {
+        signIn(MOBILE);
+        open(launcherIntent());
+        Intent next = expect(NewPackageActivity.class, Duration.ofSeconds(20));
+        assertEquals(SplashActivity.SPLASH_CALL, next.getIntExtra("caller_id", 0));
+    }
+
+    /** The device logged out on the server: the splash wipes the stored data and opens sign-in. */
+    @Test
+    public void logoutFlagWipesDataAndSignsIn() throws Exception {
+        signIn(MOBILE);
+        assertNotNull(new UserEntityServices().getCurrentUser());
+        freeDevices();
+        open(launcherIntent());
+        expect(LoginActivity.class, Duration.ofSeconds(20));
+        assertNull(new UserEntityServices().getCurrentUser());
+        assertTrue(new CategoryEntityServices().getAllCategory().isEmpty());
+    }
+
+    /** A newer version on the server: the update dialog, whose Update opens the store page. */
+    @Test
+    public void outOfDateAppShowsUpdateDialog() throws Exception {
+        latestAppVersion("1.8");
+        try {
+            ActivityController<? extends Activity> splash = open(launcherIntent());
+            assertNull(runFor(Duration.ofSeconds(5)));
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(splash.get().getString(R.string.update_app_message), shadowOf(dialog).getMessage().toString());
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Intent store = runFor(Duration.ofSeconds(1));
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertTrue(store.getData().toString().endsWith("id=com.talnera.box.kccl"));
+            assertTrue(splash.get().isFinishing());
+        } finally {
+            latestAppVersion("1.7");
+        }
+    }
+
+    /** The version check keeps failing: after the silent retries, the error and Retry, which starts over. */
+    @Test
+    public void serverErrorsShowRetry() throws Exception {
+        signIn(MOBILE);
+        JsonObject asha = server.subscriber(MOBILE);
+        JsonArray devices = asha.getAsJsonArray("devices");
+        asha.add("devices", JsonNull.INSTANCE); // a record the stand-in fails on: it answers 500
+        Activity splash = open(launcherIntent()).get();
+        View retry = splash.findViewById(R.id.bt_re_try);
+        assertNull(runFor(Duration.ofSeconds(10)));
+        assertEquals(View.GONE, retry.getVisibility()); // the first errors retry silently
+        until(() -> retry.getVisibility() == View.VISIBLE, Duration.ofSeconds(30));
+        String status = ((TextView) splash.findViewById(R.id.tv_status)).getText().toString();
+        assertTrue(status, status.startsWith(splash.getString(R.string.something_went_wrong) + "\nError: Stand-in server error"));
+        asha.add("devices", devices);
+        retry.performClick();
+        open(expect(SplashActivity.class, Duration.ofSeconds(1)));
+        expect(NewPackageActivity.class, Duration.ofSeconds(20));
+    }
+
+    /** No network: after the automatic retries, the message and Retry; back online, Retry goes on. */
+    @Test
+    public void noNetworkShowsRetry() throws Exception {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity splash = open(launcherIntent()).get();
+        View retry = splash.findViewById(R.id.bt_re_try);
+        assertNull(runFor(Duration.ofSeconds(10)));
+        assertEquals(View.GONE, retry.getVisibility()); // the first checks retry by themselves
+        until(() -> retry.getVisibility() == View.VISIBLE, Duration.ofSeconds(20));
+        assertEquals(splash.getString(R.string.check_internet),
+                ((TextView) splash.findViewById(R.id.tv_status)).getText().toString());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        retry.performClick();
+        open(expect(SplashActivity.class, Duration.ofSeconds(1)));
+        expect(LoginActivity.class, Duration.ofSeconds(20));
+    }
+
+    /** J31: the boot broadcast starts the splash. */
+    @Test
+    public void bootStartsSplash() throws Exception {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        open(expect(SplashActivity.class, Duration.ofSeconds(1)));
+        expect(LoginActivity.class, Duration.ofSeconds(20));
+    }
+
+    /** J29: losing and regaining the network turns the splash's dot red, then green. */
+    @Test
+    public void networkChangesUpdateTheSplashDot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        ImageView dot = open(launcherIntent()).get().findViewById(R.id.iv_network_status);
+        assertEquals(R.drawable.shape_circle_green, shadowOf(dot.getDrawable()).getCreatedFromResId());
+        shadowOf(cm).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        runFor(Duration.ofMillis(100));
+        assertEquals(R.drawable.shape_circle_red, shadowOf(dot.getDrawable()).getCreatedFromResId());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        runFor(Duration.ofMillis(100));
+        assertEquals(R.drawable.shape_circle_green, shadowOf(dot.getDrawable()).getCreatedFromResId());
+    }
+
+    private static void until(BooleanSupplier condition, Duration within) throws InterruptedException {
+        for (long waited = 0; !condition.getAsBoolean() && waited < within.toMillis(); waited += 100) {
+            runFor(Duration.ofMillis(100));
+        }
+        assertTrue("not reached within " + within, condition.getAsBoolean());
+    }
+
+    /** The stand-in's latest app version, which its version check compares with the app's "1.7". */
+    private static void latestAppVersion(String version) throws ReflectiveOperationException {
+        Field data = StandInServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        ((JsonObject) data.get(server)).add("latestAppVersion", new JsonPrimitive(version));
     }
 }
