@@ -1,0 +1,141 @@
+package com.talnera.cinehome.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.talnera.cinehome.R;
+import com.talnera.cinehome.leanback.details.MovieDetailsActivity;
+import com.talnera.cinehome.view.activity.LaunchActivity;
+import com.talnera.cinehome.view.activity.MediaPlayerActivity;
+
+import net.talnera.android.dft_module.entities.ErrorReportEntity;
+import net.talnera.android.dft_module.persistence.db.AppDatabase;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+/** J14 play, J33 heartbeat, J34 error reports, J29 the reload on reconnect. */
+public class PlaybackTest extends PlayerHost {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** From the details screen the movie resumes at its watched 20 s, plays, and the player closes at its end. */
+    @Test
+    public void movieResumesPlaysAndEnds() throws Exception {
+        makePaid(MOBILE, 2);
+        home();
+        Activity player = resumeFromDetails();
+        runFor(Duration.ofSeconds(2));
+
+        assertEquals(View.GONE, player.findViewById(R.id.pb_player).getVisibility());
+        assertEquals("00:01:00", shownText(player, R.id.tv_duration));
+        String position = shownText(player, R.id.tv_current_duration);
+        assertTrue(position, position.compareTo("00:00:21") >= 0 && position.compareTo("00:00:25") <= 0);
+        // The STARTED heartbeat reached mediaPlayRequest, which keeps the played duration it sends (0).
+        assertEquals(0, watched().get("201").getAsInt());
+
+        runFor(Duration.ofSeconds(40));
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void unpaidMovieIsRefused() throws Exception {
+        home();
+        Activity player = resumeFromDetails();
+
+        assertEquals("This channel is not available in your package, please contact your operator",
+                ShadowToast.getTextOfLatestToast());
+        expect(LaunchActivity.class, Duration.ofSeconds(1));
+        assertTrue(player.isFinishing());
+    }
+
+    /**
+     * A channel by its number plays and its heartbeat reaches the server. Its stream token is asked
+     * for with the public IP; the reload on reconnect streams with it.
+     */
+    @Test
+    public void channelPlaysAndReloadsWithItsStreamTokenOnReconnect() throws Exception {
+        makePaid(MOBILE, 2);
+        Activity player = open(tune(home(), "101")).get();
+        runFor(Duration.ofSeconds(3));
+        assertEquals("City News 24", shownText(player, R.id.tv_title));
+        assertEquals(0, watched().get("101").getAsInt());
+        assertNull(server.tokenIpOf("city-news-24"));
+
+        network(false);
+        runFor(Duration.ofSeconds(10));
+        assertEquals(null, shownText(player, R.id.tv_title));
+        network(true);
+        runFor(Duration.ofSeconds(2));
+        assertEquals("City News 24", shownText(player, R.id.tv_title));
+        assertEquals("127.0.0.1", server.tokenIpOf("city-news-24"));
+    }
+
+    /**
+     * The DRM channel asks the DRM token API, which refuses; the player then gets no licence keys, so
+     * nothing plays (no heartbeat), the error shows and its report reaches the server.
+     */
+    @Test
+    public void drmChannelDoesNotPlayAndItsErrorIsReported() throws Exception {
+        makePaid(MOBILE, 2);
+        int reports = server.deviceExceptions().size();
+        Activity player = open(tune(home(), "104")).get();
+        runFor(Duration.ofSeconds(3));
+
+        String refusal = "Licence refused: no keys for DRM scheme edef8ba9-79d6-4ace-a3c8-27dcd51d21ed";
+        assertEquals("Error: " + refusal, shownText(player, R.id.tv_error_message));
+        assertFalse(watched().has("104"));
+        assertEquals(reports + 1, server.deviceExceptions().size());
+        JsonObject report = server.deviceExceptions().get(reports).getAsJsonObject();
+        assertEquals("1001", report.get("userId").getAsString());
+        assertEquals(refusal, report.get("reportMsg").getAsString());
+    }
+
+    /** Offline, the error reports the player sends stay on the device. */
+    @Test
+    public void errorReportsOfflineAreKept() throws Exception {
+        makePaid(MOBILE, 2);
+        Intent channel = tune(home(), "101");
+        int reports = server.deviceExceptions().size();
+        network(false);
+        open(channel);
+        runFor(Duration.ofSeconds(2));
+
+        List<ErrorReportEntity> kept = AppDatabase.getAppDatabase().getErrorReportEntityDao().getAllErrorReportEntityList();
+        assertEquals(1, kept.size());
+        assertEquals(app.getString(R.string.on_internet_failed), kept.get(0).getErrorMessage());
+        assertEquals(reports, server.deviceExceptions().size());
+    }
+
+    /** The movie's details screen (as the movie grid opens it) and its Resume action. */
+    private Activity resumeFromDetails() throws Exception {
+        Activity details = open(new Intent(app, MovieDetailsActivity.class).putExtra("media_id", 201)).get();
+        runFor(Duration.ofSeconds(1));
+        click(details, "Resume");
+        return open(expect(MediaPlayerActivity.class, Duration.ofSeconds(2))).get();
+    }
+
+    private void network(boolean connected) {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true,
+                connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+}
