@@ -1,0 +1,137 @@
+package com.talnera.cinehome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.talnera.cinehome.leanback.fragment.LiveTVGridMainFragment;
+import com.talnera.cinehome.standin.StandInServer;
+import com.talnera.cinehome.view.activity.MediaPlayerActivity;
+
+import net.talnera.android.dft_module.entity.services.MediaEntityServices;
+import net.talnera.android.dft_module.persistence.preferences.PreferenceHelper;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The home screen (J6), tuning a channel by its number there (J8), and leaving the app (J28). */
+public class HomeTest extends ScreensHost {
+
+    @Test
+    public void homeShowsTheCategoryMenuAndLiveTvAndFetchesDurationsAndCounter() throws Exception {
+        makePaid(MOBILE, 2);
+        Intent intent = signIn(MOBILE);
+        // The sync leaves no watched time; the operator changes the counter after the sync.
+        assertEquals(0, new MediaEntityServices().getMediaEntityById(201).getWatchedDuration());
+        standInData().getAsJsonObject("counter").addProperty("downTime", "90");
+
+        FragmentActivity home = (FragmentActivity) open(intent).get();
+        runFor(Duration.ofSeconds(2));
+
+        RecyclerView menu = home.findViewById(R.id.rv_menu);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            labels.add(((TextView) menu.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+        }
+        // "Live TV" is category 1's name; without categories the entry reads "Live Channel".
+        assertEquals(Arrays.asList("Live TV", "Movies", "Delights", "Favourites", "Settings"), labels);
+        assertTrue(shown(home) instanceof LiveTVGridMainFragment);
+        assertEquals(Arrays.asList("News: City News 24", "Sports: Star Arena Sports"), rows(shown(home)));
+        assertEquals(20000, new MediaEntityServices().getMediaEntityById(201).getWatchedDuration());
+        assertEquals("90", PreferenceHelper.getInstance(103).getDownTime());
+    }
+
+    @Test
+    public void typingAChannelNumberOnTheHomeScreenTunesIt() throws Exception {
+        makePaid(MOBILE, 2);
+        FragmentActivity home = home();
+        type(home, "103");
+        assertNull("the number waits 2 s for more digits", runFor(Duration.ofMillis(1500)));
+
+        Intent next = expect(MediaPlayerActivity.class, Duration.ofSeconds(1));
+        assertEquals(103, next.getIntExtra("media_id", 0));
+    }
+
+    @Test
+    public void aChannelNumberOutsideThePackageOrUnknownDoesNotTune() throws Exception {
+        FragmentActivity home = home();
+        type(home, "101");
+        assertNull(runFor(Duration.ofSeconds(3)));
+        assertEquals(home.getString(R.string.media_no_playback), ShadowToast.getTextOfLatestToast());
+
+        type(home, "999");
+        assertNull(runFor(Duration.ofSeconds(3)));
+        assertEquals("No Channel found", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        type(home, "10");
+        assertNull(runFor(Duration.ofSeconds(3)));
+        assertEquals("No Channel found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backTwiceAsksBeforeLeavingTheApp() throws Exception {
+        FragmentActivity home = home();
+        key(home, KeyEvent.KEYCODE_BACK);
+        runFor(Duration.ofSeconds(3));
+        key(home, KeyEvent.KEYCODE_BACK);
+        runFor(Duration.ofMillis(500));
+        assertNull("back presses 3 s apart ask nothing", exitDialog(home));
+
+        key(home, KeyEvent.KEYCODE_BACK);
+        runFor(Duration.ofMillis(500));
+        Dialog dialog = exitDialog(home).getDialog();
+        assertEquals(home.getString(R.string.exit_text), ((TextView) dialog.findViewById(R.id.tv_logout)).getText().toString());
+        dialog.findViewById(R.id.bt_exit_no).performClick();
+        runFor(Duration.ofSeconds(3));
+        assertFalse(home.isFinishing());
+
+        key(home, KeyEvent.KEYCODE_BACK);
+        key(home, KeyEvent.KEYCODE_BACK);
+        runFor(Duration.ofMillis(500));
+        exitDialog(home).getDialog().findViewById(R.id.bt_exit_yes).performClick();
+        runFor(Duration.ofMillis(500));
+        assertTrue(home.isFinishing());
+    }
+
+    private static DialogFragment exitDialog(Activity home) {
+        return (DialogFragment) home.getFragmentManager().findFragmentByTag("delete");
+    }
+
+    /** Presses the remote's digit keys. */
+    private static void type(Activity home, String digits) {
+        for (char digit : digits.toCharArray()) {
+            key(home, KeyEvent.KEYCODE_0 + digit - '0');
+        }
+    }
+
+    private static void key(Activity home, int key) {
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+    }
+
+    /** Test code only: the stand-in's data, where the operator's settings live. */
+    private static JsonObject standInData() throws ReflectiveOperationException {
+        Field data = StandInServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        return (JsonObject) data.get(server);
+    }
+}

@@ -1,0 +1,144 @@
+package com.talnera.cinehome;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.app.BrowseSupportFragment;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import net.talnera.android.dft_module.entities.MediaEntity;
+
+import org.junit.Before;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Helpers of the home, browse, search and settings job tests: the home screen reached through
+ * sign-in and sync, its menu, the rows of a leanback screen, and clicks on what the user sees.
+ */
+public abstract class ScreensHost extends AppHost {
+
+    /** Asha's account as the stand-in started it. */
+    private static JsonObject asha;
+
+    /**
+     * Each test starts from Asha's account as the stand-in started it (unpaid, no device, her
+     * favourites and languages), whatever the class's earlier tests did to it.
+     */
+    @Before
+    public void freshAccount() {
+        JsonObject account = server.subscriber(MOBILE);
+        if (asha == null) {
+            asha = account.deepCopy();
+        }
+        for (String key : new ArrayList<>(account.keySet())) {
+            account.remove(key);
+        }
+        asha.entrySet().forEach(e -> account.add(e.getKey(), e.getValue().deepCopy()));
+    }
+
+    /** Signs in as Asha (make her paid before, when the test needs it) and opens the home screen. */
+    protected static FragmentActivity home() throws Exception {
+        FragmentActivity home = (FragmentActivity) open(signIn(MOBILE)).get();
+        runFor(Duration.ofSeconds(2));
+        return home;
+    }
+
+    /** The content the activity shows in its fy_container. */
+    protected static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fy_container);
+    }
+
+    /** Clicks a home menu entry (0 Live TV, 1 Movies, 2 Delights, 3 Favourites, 4 Settings). */
+    protected static Fragment menu(FragmentActivity home, int position) throws InterruptedException {
+        ((RecyclerView) home.findViewById(R.id.rv_menu)).getChildAt(position).performClick();
+        runFor(Duration.ofSeconds(2));
+        return shown(home);
+    }
+
+    /** The rows of a leanback adapter, each as "Header: title, title". */
+    protected static List<String> rows(ObjectAdapter adapter) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.size(); i++) {
+            ListRow row = (ListRow) adapter.get(i);
+            StringBuilder text = new StringBuilder(row.getHeaderItem().getName()).append(":");
+            for (int j = 0; j < row.getAdapter().size(); j++) {
+                text.append(j == 0 ? " " : ", ").append(((MediaEntity) row.getAdapter().get(j)).getTitle());
+            }
+            rows.add(text.toString());
+        }
+        return rows;
+    }
+
+    protected static List<String> rows(Fragment browse) {
+        return rows(((BrowseSupportFragment) browse).getAdapter());
+    }
+
+    /** Clicks the card with this title in the row with this header, as the remote's OK does. */
+    protected static void click(Fragment browse, String header, String title) {
+        BrowseSupportFragment fragment = (BrowseSupportFragment) browse;
+        click(fragment.getAdapter(), fragment.getOnItemViewClickedListener(), header, title);
+    }
+
+    protected static void click(ObjectAdapter rows, OnItemViewClickedListener listener, String header, String title) {
+        for (int i = 0; i < rows.size(); i++) {
+            ListRow row = (ListRow) rows.get(i);
+            for (int j = 0; header.equals(row.getHeaderItem().getName()) && j < row.getAdapter().size(); j++) {
+                MediaEntity media = (MediaEntity) row.getAdapter().get(j);
+                if (title.equals(media.getTitle())) {
+                    listener.onItemClicked(null, media, null, row);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no card " + title + " in row " + header + ": " + rows(rows));
+    }
+
+    /** The visible texts of a screen. */
+    protected static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts, null, new ArrayList<>());
+        return texts;
+    }
+
+    /** Clicks the visible view showing this text, or the nearest clickable view holding it. */
+    protected static void press(Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), new ArrayList<>(), text, found);
+        assertNotNull("no " + text + " in " + texts(activity), found.isEmpty() ? null : found.get(0));
+        View view = found.get(0);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static void collect(View view, List<String> texts, String wanted, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String text = ((TextView) view).getText().toString();
+            texts.add(text);
+            if (text.equals(wanted)) {
+                found.add(view);
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts, wanted, found);
+        }
+    }
+}
