@@ -33,7 +33,7 @@ import java.time.Duration;
  * Base of the job tests: the app from its real manifest, Application and resources, against the
  * stand-in server, driven the way StartHost drives it. Surefire runs each test class in its own
  * JVM, as a new process; between the tests of one class the process-wide preference holder is
- * dropped, as a process restart would.
+ * dropped, as a process restart would, and the stand-in's data goes back to its data file.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -43,11 +43,14 @@ public abstract class AppHost {
     protected static final String MOBILE = "9876543210";
 
     protected static StandInServer server;
+    /** The stand-in's data as its data file gives it. */
+    private static JsonObject dataFile;
 
     /** Before the Application is created, which reads the URL properties. */
     @BeforeClass
     public static void startServer() throws Exception {
         server = new StandInServer().start();
+        dataFile = server.data().deepCopy();
         server.setSystemProperties();
     }
 
@@ -62,6 +65,14 @@ public abstract class AppHost {
         Field helper = PreferenceHelper.class.getDeclaredField("preferenceHelper");
         helper.setAccessible(true);
         helper.set(null, null);
+    }
+
+    /** Each test starts from the data file, whatever the class's earlier tests changed. */
+    @Before
+    public void restoreServerData() {
+        synchronized (server) {
+            dataFile.entrySet().forEach(e -> server.data().add(e.getKey(), e.getValue().deepCopy()));
+        }
     }
 
     protected static ActivityController<? extends Activity> open(Intent intent) throws Exception {

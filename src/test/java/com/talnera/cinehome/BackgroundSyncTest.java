@@ -47,24 +47,14 @@ import java.util.concurrent.TimeUnit;
 @Config(shadows = BackgroundSyncTest.TextToast.class)
 public class BackgroundSyncTest extends AppHost {
 
-    private static JsonObject original;
     private final MediaEntityServices media = new MediaEntityServices();
 
-    /**
-     * A new process: no sync manager yet; and the stand-in's own data (no device signed in,
-     * nothing paid).
-     */
+    /** A new process: no sync manager yet. */
     @Before
-    public void originalServerData() throws Exception {
+    public void noSyncManager() throws Exception {
         Field manager = AutoDataSyncManager.class.getDeclaredField("dataSyncManager");
         manager.setAccessible(true);
         manager.set(null, null);
-        if (original == null) {
-            original = data().deepCopy();
-        }
-        for (String key : original.keySet()) {
-            data().add(key, original.get(key).deepCopy());
-        }
     }
 
     @Test
@@ -72,7 +62,7 @@ public class BackgroundSyncTest extends AppHost {
         open(signIn(MOBILE));
         assertNull(media.getMediaEntityByChannelNumber(106));
         assertNull(new PackagesEntityService().getPackageById(2));
-        JsonObject movies = find(data().getAsJsonArray("categories"), 2);
+        JsonObject movies = find(server.data().getAsJsonArray("categories"), 2);
         movies.addProperty("categoryText", "Films");
         movies.addProperty("lastUpdatedTime", System.currentTimeMillis());
         addChannel106();
@@ -182,17 +172,13 @@ public class BackgroundSyncTest extends AppHost {
     }
 
     /** A new live channel in the server's data, updated now. */
-    private static void addChannel106() throws Exception {
-        JsonObject channel = find(data().getAsJsonArray("media"), 101).deepCopy();
+    private static void addChannel106() {
+        JsonObject channel = find(server.data().getAsJsonArray("media"), 101).deepCopy();
         channel.addProperty("id", 106);
         channel.addProperty("channelNumber", 106);
         channel.addProperty("title", "Metro Beat");
         channel.addProperty("lastUpdatedTime", System.currentTimeMillis());
-        data().getAsJsonArray("media").add(channel);
-    }
-
-    private static JsonObject data() throws Exception {
-        return (JsonObject) field(server, "data");
+        server.data().getAsJsonArray("media").add(channel);
     }
 
     private static JsonObject find(JsonArray list, int id) {

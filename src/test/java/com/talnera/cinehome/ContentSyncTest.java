@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talnera.cinehome.view.activity.LaunchActivity;
 import com.talnera.cinehome.view.activity.LoginActivity;
@@ -25,7 +24,6 @@ import net.talnera.android.dft_module.entity.services.LauncherDetailsEntityServi
 import net.talnera.android.dft_module.entity.services.MediaEntityServices;
 import net.talnera.android.dft_module.entity.services.UserEntityServices;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.time.Duration;
@@ -33,13 +31,6 @@ import java.util.List;
 
 /** J5: the content and entitlement sync screen that follows sign-in. */
 public class ContentSyncTest extends AppHost {
-
-    /** Each test signs in from a new install, unpaid: the server forgets devices and purchases. */
-    @After
-    public void reset() {
-        server.subscriber(MOBILE).add("devices", new JsonArray());
-        server.subscriber(MOBILE).remove("packages");
-    }
 
     /** Profile, launcher details, lists and media stored; favourites and play status from the server. */
     @Test

@@ -15,9 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.talnera.cinehome.leanback.fragment.LiveTVGridMainFragment;
-import com.talnera.cinehome.standin.StandInServer;
 import com.talnera.cinehome.view.activity.MediaPlayerActivity;
 
 import net.talnera.android.dft_module.entity.services.MediaEntityServices;
@@ -26,7 +24,6 @@ import net.talnera.android.dft_module.persistence.preferences.PreferenceHelper;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +38,7 @@ public class HomeTest extends ScreensHost {
         Intent intent = signIn(MOBILE);
         // The sync leaves no watched time; the operator changes the counter after the sync.
         assertEquals(0, new MediaEntityServices().getMediaEntityById(201).getWatchedDuration());
-        standInData().getAsJsonObject("counter").addProperty("downTime", "90");
+        server.data().getAsJsonObject("counter").addProperty("downTime", "90");
 
         FragmentActivity home = (FragmentActivity) open(intent).get();
         runFor(Duration.ofSeconds(2));
@@ -126,12 +123,5 @@ public class HomeTest extends ScreensHost {
     private static void key(Activity home, int key) {
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
-    }
-
-    /** Test code only: the stand-in's data, where the operator's settings live. */
-    private static JsonObject standInData() throws ReflectiveOperationException {
-        Field data = StandInServer.class.getDeclaredField("data");
-        data.setAccessible(true);
-        return (JsonObject) data.get(server);
     }
 }

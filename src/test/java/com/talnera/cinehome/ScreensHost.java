@@ -15,11 +15,7 @@ import androidx.leanback.widget.ObjectAdapter;
 import androidx.leanback.widget.OnItemViewClickedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-
 import net.talnera.android.dft_module.entities.MediaEntity;
-
-import org.junit.Before;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,25 +26,6 @@ import java.util.List;
  * sign-in and sync, its menu, the rows of a leanback screen, and clicks on what the user sees.
  */
 public abstract class ScreensHost extends AppHost {
-
-    /** Asha's account as the stand-in started it. */
-    private static JsonObject asha;
-
-    /**
-     * Each test starts from Asha's account as the stand-in started it (unpaid, no device, her
-     * favourites and languages), whatever the class's earlier tests did to it.
-     */
-    @Before
-    public void freshAccount() {
-        JsonObject account = server.subscriber(MOBILE);
-        if (asha == null) {
-            asha = account.deepCopy();
-        }
-        for (String key : new ArrayList<>(account.keySet())) {
-            account.remove(key);
-        }
-        asha.entrySet().forEach(e -> account.add(e.getKey(), e.getValue().deepCopy()));
-    }
 
     /** Signs in as Asha (make her paid before, when the test needs it) and opens the home screen. */
     protected static FragmentActivity home() throws Exception {

@@ -28,7 +28,6 @@ import net.talnera.android.dft_module.entity.services.MediaEntityServices;
 import net.talnera.android.dft_module.entity.services.UserEntityServices;
 import net.talnera.android.dft_module.persistence.preferences.PreferenceHelper;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -42,12 +41,6 @@ public class SignInTest extends AppHost {
 
     private static final String VIKRAM = "9123456780";
     private static final String LAKSHMI = "04423456789";
-
-    /** Each test signs in from a new install: the server forgets the devices Asha registered. */
-    @After
-    public void freeDevices() {
-        server.subscriber(MOBILE).add("devices", new JsonArray());
-    }
 
     /** J2: mobile number, the OTP the server sends, the device registered and its ids stored. */
     @Test

@@ -22,8 +22,6 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
-import com.talnera.cinehome.standin.StandInServer;
 import com.talnera.cinehome.view.activity.LoginActivity;
 import com.talnera.cinehome.view.activity.NewPackageActivity;
 import com.talnera.cinehome.view.activity.SplashActivity;
@@ -31,13 +29,11 @@ import com.talnera.cinehome.view.activity.SplashActivity;
 import net.talnera.android.dft_module.entity.services.CategoryEntityServices;
 import net.talnera.android.dft_module.entity.services.UserEntityServices;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -48,12 +44,6 @@ import java.util.function.BooleanSupplier;
  * splash's version check and where it leads, its retries, the boot receiver and the network dot.
  */
 public class StartUpTest extends AppHost {
-
-    /** Each test signs in from a new install: the server forgets the devices it registered. */
-    @After
-    public void freeDevices() {
-        server.subscriber(MOBILE).add("devices", new JsonArray());
-    }
 
     @Test
     public void launcherReachesSignInAfterVersionCheck() throws Exception {
@@ -119,7 +109,7 @@ public class StartUpTest extends AppHost {
     public void logoutFlagWipesDataAndSignsIn() throws Exception {
         signIn(MOBILE);
         assertNotNull(new UserEntityServices().getCurrentUser());
-        freeDevices();
+        server.subscriber(MOBILE).add("devices", new JsonArray());
         open(launcherIntent());
         expect(LoginActivity.class, Duration.ofSeconds(20));
         assertNull(new UserEntityServices().getCurrentUser());
@@ -129,21 +119,17 @@ public class StartUpTest extends AppHost {
     /** A newer version on the server: the update dialog, whose Update opens the store page. */
     @Test
     public void outOfDateAppShowsUpdateDialog() throws Exception {
-        latestAppVersion("1.8");
-        try {
-            ActivityController<? extends Activity> splash = open(launcherIntent());
-            assertNull(runFor(Duration.ofSeconds(5)));
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            assertTrue(dialog.isShowing());
-            assertEquals(splash.get().getString(R.string.update_app_message), shadowOf(dialog).getMessage().toString());
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            Intent store = runFor(Duration.ofSeconds(1));
-            assertEquals(Intent.ACTION_VIEW, store.getAction());
-            assertTrue(store.getData().toString().endsWith("id=com.talnera.box.kccl"));
-            assertTrue(splash.get().isFinishing());
-        } finally {
-            latestAppVersion("1.7");
-        }
+        server.data().addProperty("latestAppVersion", "1.8"); // the app is "1.7"
+        ActivityController<? extends Activity> splash = open(launcherIntent());
+        assertNull(runFor(Duration.ofSeconds(5)));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(splash.get().getString(R.string.update_app_message), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent store = runFor(Duration.ofSeconds(1));
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getData().toString().endsWith("id=com.talnera.box.kccl"));
+        assertTrue(splash.get().isFinishing());
     }
 
     /** The version check keeps failing: after the silent retries, the error and Retry, which starts over. */
@@ -216,12 +202,5 @@ public class StartUpTest extends AppHost {
             runFor(Duration.ofMillis(100));
         }
         assertTrue("not reached within " + within, condition.getAsBoolean());
-    }
-
-    /** The stand-in's latest app version, which its version check compares with the app's "1.7". */
-    private static void latestAppVersion(String version) throws ReflectiveOperationException {
-        Field data = StandInServer.class.getDeclaredField("data");
-        data.setAccessible(true);
-        ((JsonObject) data.get(server)).add("latestAppVersion", new JsonPrimitive(version));
     }
 }

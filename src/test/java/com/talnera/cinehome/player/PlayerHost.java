@@ -10,40 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talnera.cinehome.AppHost;
 import com.talnera.cinehome.view.activity.MediaPlayerActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
-
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Map;
 
 /** The player tests: the subscriber signs in, goes home and reaches the player from there. */
 abstract class PlayerHost extends AppHost {
-
-    private static JsonObject subscriber, counter;
-
-    @BeforeClass
-    public static void keepData() {
-        subscriber = server.subscriber(MOBILE).deepCopy();
-        counter = server.settings("counter").deepCopy();
-    }
-
-    /** Each test starts from the data file: the subscriber unpaid with no device, the counter as set there. */
-    @Before
-    public void restoreData() {
-        restore(server.subscriber(MOBILE), subscriber);
-        restore(server.settings("counter"), counter);
-    }
-
-    private static void restore(JsonObject live, JsonObject kept) {
-        for (String key : new ArrayList<>(live.keySet())) live.remove(key);
-        for (Map.Entry<String, JsonElement> e : kept.entrySet()) live.add(e.getKey(), e.getValue().deepCopy());
-    }
 
     /** The played durations the server keeps from the heartbeats (mediaPlayRequest), by media id. */
     static JsonObject watched() {

@@ -74,7 +74,7 @@ public class PlayerOverlayTest extends PlayerHost {
     @Test
     public void counterDialogFingerprintAndLogo() throws Exception {
         makePaid(MOBILE, 2);
-        server.settings("counter").addProperty("downTime", "0");
+        server.data().getAsJsonObject("counter").addProperty("downTime", "0");
         Activity player = open(tune(home(), "101")).get();
         runFor(Duration.ofSeconds(1));
 
