@@ -2,11 +2,17 @@ package com.talnera.cinehome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -28,6 +34,8 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base of the job tests: the app from its real manifest, Application and resources, against the
@@ -127,6 +135,62 @@ public abstract class AppHost {
         }
         assertNotNull("sign-in did not reach the home screen", next);
         return next;
+    }
+
+    /** Signs in as Asha (make her paid before, when the test needs it) and opens the home screen. */
+    protected static FragmentActivity home() throws Exception {
+        FragmentActivity home = (FragmentActivity) open(signIn(MOBILE)).get();
+        runFor(Duration.ofSeconds(2));
+        return home;
+    }
+
+    /** The visible texts of a screen (an empty field's hint in its place), as the start prints them. */
+    protected static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        StartHost.collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The shown view under root that has this text, or null. */
+    protected static View withText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown view with this text, or the nearest view holding it that listens for clicks. */
+    protected static void press(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in " + texts(activity), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view.performClick());
+    }
+
+    /** Presses the remote's keys. */
+    protected static void press(Activity activity, int... keys) {
+        for (int key : keys) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+    }
+
+    /** Presses the remote's digit keys. */
+    protected static void type(Activity activity, String digits) {
+        for (char digit : digits.toCharArray()) {
+            press(activity, KeyEvent.KEYCODE_0 + digit - '0');
+        }
     }
 
     /** Test code only: the subscriber buys the package today (2 = Premium, which holds everything). */

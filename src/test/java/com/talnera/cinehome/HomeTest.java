@@ -87,13 +87,13 @@ public class HomeTest extends ScreensHost {
     @Test
     public void backTwiceAsksBeforeLeavingTheApp() throws Exception {
         FragmentActivity home = home();
-        key(home, KeyEvent.KEYCODE_BACK);
+        press(home, KeyEvent.KEYCODE_BACK);
         runFor(Duration.ofSeconds(3));
-        key(home, KeyEvent.KEYCODE_BACK);
+        press(home, KeyEvent.KEYCODE_BACK);
         runFor(Duration.ofMillis(500));
         assertNull("back presses 3 s apart ask nothing", exitDialog(home));
 
-        key(home, KeyEvent.KEYCODE_BACK);
+        press(home, KeyEvent.KEYCODE_BACK);
         runFor(Duration.ofMillis(500));
         Dialog dialog = exitDialog(home).getDialog();
         assertEquals(home.getString(R.string.exit_text), ((TextView) dialog.findViewById(R.id.tv_logout)).getText().toString());
@@ -101,8 +101,8 @@ public class HomeTest extends ScreensHost {
         runFor(Duration.ofSeconds(3));
         assertFalse(home.isFinishing());
 
-        key(home, KeyEvent.KEYCODE_BACK);
-        key(home, KeyEvent.KEYCODE_BACK);
+        press(home, KeyEvent.KEYCODE_BACK);
+        press(home, KeyEvent.KEYCODE_BACK);
         runFor(Duration.ofMillis(500));
         exitDialog(home).getDialog().findViewById(R.id.bt_exit_yes).performClick();
         runFor(Duration.ofMillis(500));
@@ -111,17 +111,5 @@ public class HomeTest extends ScreensHost {
 
     private static DialogFragment exitDialog(Activity home) {
         return (DialogFragment) home.getFragmentManager().findFragmentByTag("delete");
-    }
-
-    /** Presses the remote's digit keys. */
-    private static void type(Activity home, String digits) {
-        for (char digit : digits.toCharArray()) {
-            key(home, KeyEvent.KEYCODE_0 + digit - '0');
-        }
-    }
-
-    private static void key(Activity home, int key) {
-        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
-        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
     }
 }

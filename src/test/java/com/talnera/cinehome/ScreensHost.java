@@ -1,12 +1,5 @@
 package com.talnera.cinehome;
 
-import static org.junit.Assert.assertNotNull;
-
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.app.BrowseSupportFragment;
@@ -22,17 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Helpers of the home, browse, search and settings job tests: the home screen reached through
- * sign-in and sync, its menu, the rows of a leanback screen, and clicks on what the user sees.
+ * Helpers of the home, browse, search and settings job tests: the home screen's menu and content,
+ * and the rows of a leanback screen.
  */
 public abstract class ScreensHost extends AppHost {
-
-    /** Signs in as Asha (make her paid before, when the test needs it) and opens the home screen. */
-    protected static FragmentActivity home() throws Exception {
-        FragmentActivity home = (FragmentActivity) open(signIn(MOBILE)).get();
-        runFor(Duration.ofSeconds(2));
-        return home;
-    }
 
     /** The content the activity shows in its fy_container. */
     protected static Fragment shown(FragmentActivity activity) {
@@ -82,40 +68,5 @@ public abstract class ScreensHost extends AppHost {
             }
         }
         throw new AssertionError("no card " + title + " in row " + header + ": " + rows(rows));
-    }
-
-    /** The visible texts of a screen. */
-    protected static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts, null, new ArrayList<>());
-        return texts;
-    }
-
-    /** Clicks the visible view showing this text, or the nearest clickable view holding it. */
-    protected static void press(Activity activity, String text) {
-        List<View> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), new ArrayList<>(), text, found);
-        assertNotNull("no " + text + " in " + texts(activity), found.isEmpty() ? null : found.get(0));
-        View view = found.get(0);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static void collect(View view, List<String> texts, String wanted, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            String text = ((TextView) view).getText().toString();
-            texts.add(text);
-            if (text.equals(wanted)) {
-                found.add(view);
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), texts, wanted, found);
-        }
     }
 }

@@ -133,7 +133,7 @@ public class StartHost {
         System.out.println("[screen] saved " + file);
     }
 
-    private static void collectTexts(View view, List<String> texts) {
+    static void collectTexts(View view, List<String> texts) {
         if (!view.isShown()) {
             return;
         }

@@ -63,13 +63,13 @@ public class ChannelZapTest extends PlayerHost {
         press(player, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals("Sports", shownText(player, R.id.tv_channels_genre));
         runFor(Duration.ofMillis(200));
-        click(player, "Star Arena Sports");
+        press(player, "Star Arena Sports");
         assertEquals("This channel is not available in your package, please contact your operator",
                 ShadowToast.getTextOfLatestToast());
         press(player, KeyEvent.KEYCODE_DPAD_LEFT);
         assertEquals("Entertainment", shownText(player, R.id.tv_channels_genre));
         runFor(Duration.ofMillis(200));
-        click(player, "Filmi Hits");
+        press(player, "Filmi Hits");
         runFor(Duration.ofSeconds(2));
         assertEquals("Filmi Hits", shownText(player, R.id.tv_title));
         assertTrue(watched().has("105"));

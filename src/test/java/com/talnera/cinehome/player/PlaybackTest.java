@@ -127,7 +127,7 @@ public class PlaybackTest extends PlayerHost {
     private Activity resumeFromDetails() throws Exception {
         Activity details = open(new Intent(app, MovieDetailsActivity.class).putExtra("media_id", 201)).get();
         runFor(Duration.ofSeconds(1));
-        click(details, "Resume");
+        press(details, "Resume");
         return open(expect(MediaPlayerActivity.class, Duration.ofSeconds(2))).get();
     }
 

@@ -37,7 +37,7 @@ public class PlayerOverlayTest extends PlayerHost {
         runFor(Duration.ofSeconds(6));
         // With the channel info gone, right opens the channel list with the favourite action.
         press(player, KeyEvent.KEYCODE_DPAD_RIGHT);
-        click(player, player.getString(R.string.add_to_favorites));
+        press(player, player.getString(R.string.add_to_favorites));
         runFor(Duration.ofSeconds(1));
 
         assertEquals(player.getString(R.string.remove_from_favorites), shownText(player, R.id.tv_add_to_favorite));
@@ -51,7 +51,7 @@ public class PlayerOverlayTest extends PlayerHost {
         makePaid(MOBILE, 2);
         Activity player = open(tune(home(), "101")).get();
         runFor(Duration.ofSeconds(2));
-        click(player, player.getString(R.string.program_guide));
+        press(player, player.getString(R.string.program_guide));
         runFor(Duration.ofSeconds(1));
 
         List<String> rows = Arrays.asList("Morning Bulletin", "City Desk", "Afternoon Report", "Night Wrap");
