@@ -36,6 +36,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Base of the job tests: the app from its real manifest, Application and resources, against the
@@ -110,12 +111,35 @@ public abstract class AppHost {
         login.findViewById(R.id.b_verify).performClick();
     }
 
-    /** Runs the looper until the sign-in screen reaches the given step ("1" id, "2" OTP, "3" password). */
-    protected static void awaitStep(Activity login, String step) throws InterruptedException {
-        for (int i = 0; i < 100 && !step.equals(login.findViewById(R.id.b_verify).getTag()); i++) {
+    /** Runs the looper until the condition holds, failing after the given time. */
+    protected static void until(BooleanSupplier condition, Duration within) throws InterruptedException {
+        for (long waited = 0; !condition.getAsBoolean() && waited < within.toMillis(); waited += 100) {
             runFor(Duration.ofMillis(100));
         }
-        assertEquals(step, login.findViewById(R.id.b_verify).getTag());
+        assertTrue("not reached within " + within, condition.getAsBoolean());
+    }
+
+    /** The sign-in screen, as the launcher reaches it on a new install. */
+    protected static ActivityController<? extends Activity> openSignIn() throws Exception {
+        open(launcherIntent());
+        return open(expect(LoginActivity.class, Duration.ofSeconds(20)));
+    }
+
+    /** The title of the sign-in screen's step. */
+    protected static String title(Activity login) {
+        return ((TextView) login.findViewById(R.id.tv_titile_login)).getText().toString();
+    }
+
+    /** Runs the looper until the sign-in screen reaches the given step ("1" id, "2" OTP, "3" password). */
+    protected static void awaitStep(Activity login, String step) throws InterruptedException {
+        until(() -> step.equals(login.findViewById(R.id.b_verify).getTag()), Duration.ofSeconds(10));
+    }
+
+    /** On the sign-in screen: the mobile number, then the OTP the server sends for it. */
+    protected static void otpSignIn(Activity login, String mobile) throws InterruptedException {
+        enter(login, mobile);
+        awaitStep(login, "2");
+        enter(login, server.lastOtp(mobile));
     }
 
     /**
@@ -127,9 +151,7 @@ public abstract class AppHost {
         while (next != null && !next.getComponent().getClassName().equals(LaunchActivity.class.getName())) {
             Activity screen = open(next).get();
             if (screen instanceof LoginActivity) {
-                enter(screen, mobile);
-                awaitStep(screen, "2");
-                enter(screen, server.lastOtp(mobile));
+                otpSignIn(screen, mobile);
             }
             next = runFor(Duration.ofSeconds(20));
         }

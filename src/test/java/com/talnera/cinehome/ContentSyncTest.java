@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.talnera.cinehome.view.activity.LaunchActivity;
-import com.talnera.cinehome.view.activity.LoginActivity;
 import com.talnera.cinehome.view.activity.NewPackageActivity;
 
 import net.talnera.android.dft_module.entities.LanguageEntity;
@@ -58,11 +57,7 @@ public class ContentSyncTest extends AppHost {
     /** A server error stops the sync with its message and Retry, which syncs again. */
     @Test
     public void serverErrorShowsRetry() throws Exception {
-        open(launcherIntent());
-        Activity login = open(expect(LoginActivity.class, Duration.ofSeconds(20))).get();
-        enter(login, MOBILE);
-        awaitStep(login, "2");
-        enter(login, server.lastOtp(MOBILE));
+        otpSignIn(openSignIn().get(), MOBILE);
         Intent next = expect(NewPackageActivity.class, Duration.ofSeconds(20));
         JsonObject asha = server.subscriber(MOBILE);
         asha.addProperty("id", 9001); // the server no longer knows the signed-in subscriber

@@ -34,7 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Sign-in by OTP or password, the device limit, registration by ID proof, and logout. */
 public class SignInTest extends AppHost {
@@ -90,9 +89,7 @@ public class SignInTest extends AppHost {
     @Test
     public void deviceLimitLogsOneDeviceOut() throws Exception {
         ActivityController<? extends Activity> login = openSignIn();
-        enter(login.get(), VIKRAM);
-        awaitStep(login.get(), "2");
-        enter(login.get(), server.lastOtp(VIKRAM));
+        otpSignIn(login.get(), VIKRAM);
         Intent listIntent = expect(DeviceListActivity.class, Duration.ofSeconds(20));
         login.pause().stop();
 
@@ -161,26 +158,9 @@ public class SignInTest extends AppHost {
         assertNull(new UserEntityServices().getCurrentUser());
     }
 
-    /** The sign-in screen, as the launcher reaches it on a new install. */
-    private static ActivityController<? extends Activity> openSignIn() throws Exception {
-        open(launcherIntent());
-        return open(expect(LoginActivity.class, Duration.ofSeconds(20)));
-    }
-
-    private static String title(Activity login) {
-        return ((TextView) login.findViewById(R.id.tv_titile_login)).getText().toString();
-    }
-
     private static JsonObject onlyDevice(String mobile) {
         JsonArray devices = server.subscriber(mobile).getAsJsonArray("devices");
         assertEquals(1, devices.size());
         return devices.get(0).getAsJsonObject();
-    }
-
-    private static void until(BooleanSupplier condition, Duration within) throws InterruptedException {
-        for (long waited = 0; !condition.getAsBoolean() && waited < within.toMillis(); waited += 100) {
-            runFor(Duration.ofMillis(100));
-        }
-        assertTrue("not reached within " + within, condition.getAsBoolean());
     }
 }

@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * The app from its real manifest, Application and resources, against the stand-in server: the
@@ -47,17 +46,12 @@ public class StartUpTest extends AppHost {
 
     @Test
     public void launcherReachesSignInAfterVersionCheck() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityController<? extends Activity> splash = open(
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ActivityController<? extends Activity> splash = open(launcherIntent());
 
-        Intent next = runFor(Duration.ofSeconds(20));
-        assertNotNull("the splash screen asked for no next screen", next);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = expect(LoginActivity.class, Duration.ofSeconds(20));
         assertTrue(splash.get().isFinishing());
         Activity login = open(next).get();
-        assertEquals(app.getString(R.string.subscriber_id_mobile_number),
-                ((TextView) login.findViewById(R.id.tv_titile_login)).getText().toString());
+        assertEquals(login.getString(R.string.subscriber_id_mobile_number), title(login));
     }
 
     /** After sign-in, each activity of the manifest opens with the extras its callers pass. */
@@ -195,12 +189,5 @@ public class StartUpTest extends AppHost {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         runFor(Duration.ofMillis(100));
         assertEquals(R.drawable.shape_circle_green, shadowOf(dot.getDrawable()).getCreatedFromResId());
-    }
-
-    private static void until(BooleanSupplier condition, Duration within) throws InterruptedException {
-        for (long waited = 0; !condition.getAsBoolean() && waited < within.toMillis(); waited += 100) {
-            runFor(Duration.ofMillis(100));
-        }
-        assertTrue("not reached within " + within, condition.getAsBoolean());
     }
 }
