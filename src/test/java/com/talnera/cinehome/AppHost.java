@@ -3,10 +3,13 @@ package com.talnera.cinehome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -71,9 +75,14 @@ public abstract class AppHost {
     @Before
     public void newProcess() throws Exception {
         ContextInitializer.Invoke.mcontext = RuntimeEnvironment.getApplication();
-        Field helper = PreferenceHelper.class.getDeclaredField("preferenceHelper");
-        helper.setAccessible(true);
-        helper.set(null, null);
+        dropSingleton(PreferenceHelper.class, "preferenceHelper");
+    }
+
+    /** Drops a process-wide instance the class keeps in a static field, as a process restart would. */
+    protected static void dropSingleton(Class<?> owner, String field) throws ReflectiveOperationException {
+        Field instance = owner.getDeclaredField(field);
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Each test starts from the data file, whatever the class's earlier tests changed. */
@@ -213,6 +222,13 @@ public abstract class AppHost {
         for (char digit : digits.toCharArray()) {
             press(activity, KeyEvent.KEYCODE_0 + digit - '0');
         }
+    }
+
+    /** Takes the device off the network, or puts it back on a connected Wi-Fi, as the system reports it. */
+    protected static void online(boolean online) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     /** Test code only: the subscriber buys the package today (2 = Premium, which holds everything). */

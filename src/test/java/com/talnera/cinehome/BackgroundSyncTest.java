@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -52,9 +49,7 @@ public class BackgroundSyncTest extends AppHost {
     /** A new process: no sync manager yet. */
     @Before
     public void noSyncManager() throws Exception {
-        Field manager = AutoDataSyncManager.class.getDeclaredField("dataSyncManager");
-        manager.setAccessible(true);
-        manager.set(null, null);
+        dropSingleton(AutoDataSyncManager.class, "dataSyncManager");
     }
 
     @Test
@@ -126,16 +121,13 @@ public class BackgroundSyncTest extends AppHost {
     public void offlineHourIsSkipped() throws Exception {
         open(signIn(MOBILE));
         addChannel106();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        online(false);
 
         passTheHour();
         assertNull(runFor(Duration.ofSeconds(3)));
         assertNull(media.getMediaEntityByChannelNumber(106));
 
-        shadowOf(cm).setActiveNetworkInfo(network);
+        online(true);
         passTheHour();
         runFor(Duration.ofSeconds(3));
         assertNotNull(media.getMediaEntityByChannelNumber(106));

@@ -3,11 +3,8 @@ package com.talnera.cinehome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -66,8 +63,7 @@ public class LiveTvTest extends ScreensHost {
     @Test
     public void offlineTheRefreshSaysToCheckTheConnection() throws Exception {
         FragmentActivity home = home();
-        ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        online(false);
         click(shown(home), "News", "City News 24");
         assertNull(runFor(Duration.ofSeconds(1)));
         assertEquals(home.getString(R.string.media_no_playback), ShadowToast.getTextOfLatestToast());

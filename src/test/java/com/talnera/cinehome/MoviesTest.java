@@ -3,12 +3,9 @@ package com.talnera.cinehome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -81,8 +78,7 @@ public class MoviesTest extends ScreensHost {
         click(menu(home(), 1), "Action", "The Last Harbour");
         Activity details = open(expect(MovieDetailsActivity.class, Duration.ofSeconds(1))).get();
         runFor(Duration.ofSeconds(1));
-        ConnectivityManager connectivity = (ConnectivityManager) details.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        online(false);
 
         press(details, "Remove from Favourites");
         runFor(Duration.ofSeconds(1));

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -149,9 +148,7 @@ public class StartUpTest extends AppHost {
     /** No network: after the automatic retries, the message and Retry; back online, Retry goes on. */
     @Test
     public void noNetworkShowsRetry() throws Exception {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        online(false);
         Activity splash = open(launcherIntent()).get();
         View retry = splash.findViewById(R.id.bt_re_try);
         assertNull(runFor(Duration.ofSeconds(10)));
@@ -159,7 +156,7 @@ public class StartUpTest extends AppHost {
         until(() -> retry.getVisibility() == View.VISIBLE, Duration.ofSeconds(20));
         assertEquals(splash.getString(R.string.check_internet),
                 ((TextView) splash.findViewById(R.id.tv_status)).getText().toString());
-        shadowOf(cm).setActiveNetworkInfo(online);
+        online(true);
         retry.performClick();
         open(expect(SplashActivity.class, Duration.ofSeconds(1)));
         expect(LoginActivity.class, Duration.ofSeconds(20));
@@ -177,15 +174,13 @@ public class StartUpTest extends AppHost {
     @Test
     public void networkChangesUpdateTheSplashDot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkInfo online = cm.getActiveNetworkInfo();
         ImageView dot = open(launcherIntent()).get().findViewById(R.id.iv_network_status);
         assertEquals(R.drawable.shape_circle_green, shadowOf(dot.getDrawable()).getCreatedFromResId());
-        shadowOf(cm).setActiveNetworkInfo(null);
+        online(false);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         runFor(Duration.ofMillis(100));
         assertEquals(R.drawable.shape_circle_red, shadowOf(dot.getDrawable()).getCreatedFromResId());
-        shadowOf(cm).setActiveNetworkInfo(online);
+        online(true);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         runFor(Duration.ofMillis(100));
         assertEquals(R.drawable.shape_circle_green, shadowOf(dot.getDrawable()).getCreatedFromResId());

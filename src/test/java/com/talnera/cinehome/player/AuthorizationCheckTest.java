@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.KeyEvent;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -43,7 +42,7 @@ public class AuthorizationCheckTest extends PlayerHost {
         assertTrue(player.isFinishing());
         // The local play statuses went with the package: the channel number no longer opens the player.
         Activity launch = open(home).get();
-        press(launch, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_1);
+        type(launch, "101");
         assertNull(runFor(Duration.ofSeconds(3)));
         assertEquals(launch.getString(R.string.media_no_playback), ShadowToast.getTextOfLatestToast());
     }

@@ -49,10 +49,10 @@ public class ChannelZapTest extends PlayerHost {
     public void numberEntryAndTheGenreListRefuseTheUnplayableChannel() throws Exception {
         Activity player = open(tune(home(), "101")).get();
         runFor(Duration.ofSeconds(2));
-        press(player, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_4);
+        type(player, "104");
         runFor(Duration.ofSeconds(3));
         assertEquals(player.getString(R.string.media_no_playback), ShadowToast.getTextOfLatestToast());
-        press(player, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_2);
+        type(player, "102");
         runFor(Duration.ofSeconds(3));
         assertEquals("Desh Samachar", shownText(player, R.id.tv_title));
 
