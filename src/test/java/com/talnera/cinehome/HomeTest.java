@@ -5,15 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.app.DialogFragment;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnera.cinehome.leanback.fragment.LiveTVGridMainFragment;
 import com.talnera.cinehome.view.activity.MediaPlayerActivity;
@@ -25,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -43,11 +39,7 @@ public class HomeTest extends ScreensHost {
         FragmentActivity home = (FragmentActivity) open(intent).get();
         runFor(Duration.ofSeconds(2));
 
-        RecyclerView menu = home.findViewById(R.id.rv_menu);
-        List<String> labels = new ArrayList<>();
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            labels.add(((TextView) menu.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
-        }
+        List<String> labels = rowTexts(home.findViewById(R.id.rv_menu), R.id.tv_title);
         // "Live TV" is category 1's name; without categories the entry reads "Live Channel".
         assertEquals(Arrays.asList("Live TV", "Movies", "Delights", "Favourites", "Settings"), labels);
         assertTrue(shown(home) instanceof LiveTVGridMainFragment);
@@ -91,25 +83,21 @@ public class HomeTest extends ScreensHost {
         runFor(Duration.ofSeconds(3));
         press(home, KeyEvent.KEYCODE_BACK);
         runFor(Duration.ofMillis(500));
-        assertNull("back presses 3 s apart ask nothing", exitDialog(home));
+        assertNull("back presses 3 s apart ask nothing", dialog(home, "delete"));
 
         press(home, KeyEvent.KEYCODE_BACK);
         runFor(Duration.ofMillis(500));
-        Dialog dialog = exitDialog(home).getDialog();
-        assertEquals(home.getString(R.string.exit_text), ((TextView) dialog.findViewById(R.id.tv_logout)).getText().toString());
-        dialog.findViewById(R.id.bt_exit_no).performClick();
+        Dialog exit = dialog(home, "delete").getDialog();
+        assertEquals(home.getString(R.string.exit_text), ((TextView) exit.findViewById(R.id.tv_logout)).getText().toString());
+        exit.findViewById(R.id.bt_exit_no).performClick();
         runFor(Duration.ofSeconds(3));
         assertFalse(home.isFinishing());
 
         press(home, KeyEvent.KEYCODE_BACK);
         press(home, KeyEvent.KEYCODE_BACK);
         runFor(Duration.ofMillis(500));
-        exitDialog(home).getDialog().findViewById(R.id.bt_exit_yes).performClick();
+        dialog(home, "delete").getDialog().findViewById(R.id.bt_exit_yes).performClick();
         runFor(Duration.ofMillis(500));
         assertTrue(home.isFinishing());
-    }
-
-    private static DialogFragment exitDialog(Activity home) {
-        return (DialogFragment) home.getFragmentManager().findFragmentByTag("delete");
     }
 }

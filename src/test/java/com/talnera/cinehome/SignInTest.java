@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -100,8 +99,7 @@ public class SignInTest extends AppHost {
         assertFalse(proceed.isEnabled());
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         runFor(Duration.ofMillis(200));
-        Fragment confirm = list.getFragmentManager().findFragmentByTag("delete");
-        confirm.getView().findViewById(R.id.bt_exit_yes).performClick();
+        dialog(list, "delete").getView().findViewById(R.id.bt_exit_yes).performClick();
         until(proceed::isEnabled, Duration.ofSeconds(10));
         assertEquals(1, server.subscriber(VIKRAM).getAsJsonArray("devices").size());
         proceed.performClick();

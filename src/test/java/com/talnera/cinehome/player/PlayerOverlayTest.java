@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.DialogFragment;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -58,10 +56,7 @@ public class PlayerOverlayTest extends PlayerHost {
         RecyclerView guide = player.findViewById(R.id.rv_program_guide);
         assertEquals(rows.size(), guide.getAdapter().getItemCount());
         // The rows that fit on the screen are the first ones.
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < guide.getChildCount(); i++) {
-            shown.add(((TextView) guide.getChildAt(i).findViewById(R.id.tv_media_name)).getText().toString());
-        }
+        List<String> shown = rowTexts(guide, R.id.tv_media_name);
         assertTrue(shown.size() > 1);
         assertEquals(rows.subList(0, shown.size()), shown);
     }
@@ -80,20 +75,16 @@ public class PlayerOverlayTest extends PlayerHost {
 
         assertNotNull(withText(player.findViewById(R.id.rl_finger_print), "CH1001"));
         assertEquals(View.VISIBLE, player.findViewById(R.id.iv_partner_logo).getVisibility());
-        DialogFragment counter = counter(player);
+        DialogFragment counter = dialog(player, "CounterDialog");
         assertNotNull(counter);
         counter.getDialog().findViewById(R.id.bt_continue_watching).performClick();
         runFor(Duration.ofSeconds(3));
         assertFalse(player.isFinishing());
         assertFalse(player.findViewById(R.id.rl_finger_print).isShown());
 
-        assertNotNull(counter(player));
+        assertNotNull(dialog(player, "CounterDialog"));
         runFor(Duration.ofSeconds(61));
-        assertNull(counter(player));
+        assertNull(dialog(player, "CounterDialog"));
         assertTrue(player.isFinishing());
-    }
-
-    private static DialogFragment counter(Activity player) {
-        return (DialogFragment) player.getFragmentManager().findFragmentByTag("CounterDialog");
     }
 }
