@@ -1,33 +1,13 @@
 package com.talnera.cinehome.app;
 
-import android.content.Context;
-import android.graphics.Typeface;
-import android.util.Log;
-
-import java.lang.reflect.Field;
+import net.talnera.cineplayer.utils.FontsOverrideForCineplayer;
 
 /**
- * Replaces one of the static default typefaces (MONOSPACE, SERIF, ...) with a font from the
- * assets, so that every view asking for that typeface shows the app's font.
+ * The app's typeface override: the same job as the player module's, whose
+ * {@link FontsOverrideForCineplayer#setDefaultFont} it offers under this name.
  */
-public final class FontsOverride {
-
-    private static final String TAG = FontsOverride.class.getName();
+public final class FontsOverride extends FontsOverrideForCineplayer {
 
     private FontsOverride() {
-    }
-
-    /**
-     * A missing asset or a field that cannot be replaced is logged, and the platform font stays.
-     */
-    public static void setDefaultFont(Context context, String staticTypefaceFieldName, String fontAssetName) {
-        try {
-            Typeface regular = Typeface.createFromAsset(context.getAssets(), fontAssetName);
-            Field staticField = Typeface.class.getDeclaredField(staticTypefaceFieldName);
-            staticField.setAccessible(true);
-            staticField.set(null, regular);
-        } catch (Exception e) {
-            Log.e(TAG, "Could not set " + staticTypefaceFieldName + " to " + fontAssetName, e);
-        }
     }
 }

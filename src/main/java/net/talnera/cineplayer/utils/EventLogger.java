@@ -8,7 +8,6 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.metadata.MetadataOutput;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -20,11 +19,11 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 /**
- * Logs player, source, renderer and DRM events using {@link Log}, each with the seconds since the
- * logger was made.
+ * Logs player, source and renderer events using {@link Log}, each with the seconds since the
+ * logger was made; the DRM session events are logged by {@link EventLoggerbyDRM}.
  */
-public class EventLogger implements Player.EventListener, MetadataOutput, AudioRendererEventListener,
-        VideoRendererEventListener, MediaSourceEventListener, DefaultDrmSessionManager.EventListener {
+public class EventLogger extends EventLoggerbyDRM implements Player.EventListener, MetadataOutput,
+        AudioRendererEventListener, VideoRendererEventListener, MediaSourceEventListener {
 
     private static final String TAG = "EventLogger";
 
@@ -87,28 +86,6 @@ public class EventLogger implements Player.EventListener, MetadataOutput, AudioR
     @Override
     public void onSeekProcessed() {
         Log.d(TAG, "seekProcessed [" + getSessionTimeString() + "]");
-    }
-
-    // DefaultDrmSessionManager.EventListener
-
-    @Override
-    public void onDrmKeysLoaded() {
-        Log.d(TAG, "drmKeysLoaded [" + getSessionTimeString() + "]");
-    }
-
-    @Override
-    public void onDrmSessionManagerError(Exception e) {
-        Log.e(TAG, "internalError [" + getSessionTimeString() + ", drmSessionManagerError]", e);
-    }
-
-    @Override
-    public void onDrmKeysRestored() {
-        Log.d(TAG, "drmKeysRestored [" + getSessionTimeString() + "]");
-    }
-
-    @Override
-    public void onDrmKeysRemoved() {
-        Log.d(TAG, "drmKeysRemoved [" + getSessionTimeString() + "]");
     }
 
     // internal methods

@@ -10,11 +10,11 @@ import java.lang.reflect.Field;
  * Replaces one of the static default typefaces (MONOSPACE, SERIF, ...) with a font from the
  * assets, so that views asking for that typeface show the app's font.
  */
-public final class FontsOverrideForCineplayer {
+public class FontsOverrideForCineplayer {
 
     private static final String TAG = "FontsOverride";
 
-    private FontsOverrideForCineplayer() {
+    protected FontsOverrideForCineplayer() {
     }
 
     /**
