@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.talnera.cinehome.view.activity.LaunchActivity;
 import com.talnera.cinehome.view.activity.NewPackageActivity;
@@ -71,5 +73,23 @@ public class ContentSyncTest extends AppHost {
         asha.addProperty("id", 1001);
         retry.performClick();
         expect(LaunchActivity.class, Duration.ofSeconds(20));
+    }
+
+    /** A media list that failed is downloaded again on Retry, not skipped as already stored. */
+    @Test
+    public void failedMediaListIsDownloadedOnRetry() throws Exception {
+        otpSignIn(openSignIn().get(), MOBILE);
+        Intent next = expect(NewPackageActivity.class, Duration.ofSeconds(20));
+        JsonArray media = server.data().getAsJsonArray("media");
+        media.add(JsonNull.INSTANCE); // the media lists answer 500
+        Activity sync = open(next).get();
+        assertNull(runFor(Duration.ofSeconds(3)));
+        assertEquals("Unable to connect the Edge server!!! Try Again after a while",
+                ((TextView) sync.findViewById(R.id.tv_status)).getText().toString());
+
+        media.remove(media.size() - 1);
+        sync.findViewById(R.id.bt_re_try).performClick();
+        expect(LaunchActivity.class, Duration.ofSeconds(20));
+        assertEquals("City News 24", new MediaEntityServices().getMediaEntityById(101).getTitle());
     }
 }

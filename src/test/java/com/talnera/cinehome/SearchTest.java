@@ -44,6 +44,8 @@ public class SearchTest extends ScreensHost {
         assertEquals(Arrays.asList("Results for \"harbour\": Harbour Lights, Harbour Lights S1 E1, Harbour Lights S1 E2,"
                 + " Harbour Lights S2 E1"), type(search, "harbour"));
         assertEquals(Collections.singletonList("Nothing found for \"zzz\":"), type(search, "zzz"));
+        // Both catch-up channels were stored, not only the last (Chennai Live).
+        assertEquals(Arrays.asList("Results for \"news\": City News 24"), type(search, "news"));
     }
 
     /** Opens a home menu entry, presses its search orb and opens the search screen it asks for. */

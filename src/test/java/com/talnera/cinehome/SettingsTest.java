@@ -51,13 +51,17 @@ public class SettingsTest extends ScreensHost {
     public void selectAllAndTheLanguageSearch() throws Exception {
         FragmentActivity home = home();
         Activity languages = setting(home, "LANGUAGE", FragmentViewerActivity.class);
+        EditText search = languages.findViewById(R.id.tv_SearchOn);
+        search.setText("eng"); // the one chosen language, alone in the results, is not all of them
+        runFor(Duration.ofMillis(500));
+        assertEquals("[1]", server.subscriber(MOBILE).get("languageIds").toString());
+        search.setText("");
         languages.findViewById(R.id.ll_select_all).performClick();
         runFor(Duration.ofSeconds(1));
         assertEquals("[1,2,3]", server.subscriber(MOBILE).get("languageIds").toString());
         assertEquals(Arrays.asList("News: City News 24, Desh Samachar", "Entertainment: Chennai Live, Filmi Hits",
                 "Sports: Star Arena Sports"), rows(menu(home, 0)));
 
-        EditText search = languages.findViewById(R.id.tv_SearchOn);
         search.setText("tam");
         runFor(Duration.ofMillis(500));
         List<String> shown = texts(languages);

@@ -22,9 +22,12 @@ import com.talnera.cinehome.view.activity.LoginActivity;
 import com.talnera.cinehome.view.activity.NewPackageActivity;
 import com.talnera.cinehome.view.activity.RegistrationActivity;
 
+import net.talnera.android.dft_module.entities.ErrorReportEntity;
 import net.talnera.android.dft_module.entity.services.CategoryEntityServices;
+import net.talnera.android.dft_module.entity.services.ErrorReportEntityService;
 import net.talnera.android.dft_module.entity.services.MediaEntityServices;
 import net.talnera.android.dft_module.entity.services.UserEntityServices;
+import net.talnera.android.dft_module.persistence.db.AppDatabase;
 import net.talnera.android.dft_module.persistence.preferences.PreferenceHelper;
 
 import org.junit.Test;
@@ -84,7 +87,7 @@ public class SignInTest extends AppHost {
         assertTrue(server.subscriber(MOBILE).getAsJsonArray("devices").isEmpty());
     }
 
-    /** J3: at the device limit the device list opens; one device logged out, Proceed registers this one. */
+    /** J3: at the device limit the device list opens; both devices logged out in turn, Proceed registers this one. */
     @Test
     public void deviceLimitLogsOneDeviceOut() throws Exception {
         ActivityController<? extends Activity> login = openSignIn();
@@ -97,22 +100,24 @@ public class SignInTest extends AppHost {
         View proceed = list.findViewById(R.id.btn_proceed);
         until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2, Duration.ofSeconds(10));
         assertFalse(proceed.isEnabled());
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        runFor(Duration.ofMillis(200));
-        dialog(list, "delete").getView().findViewById(R.id.bt_exit_yes).performClick();
-        until(proceed::isEnabled, Duration.ofSeconds(10));
-        assertEquals(1, server.subscriber(VIKRAM).getAsJsonArray("devices").size());
+        for (int left = 1; left >= 0; left--) {
+            until(() -> rows.findViewHolderForAdapterPosition(0) != null, Duration.ofSeconds(10));
+            rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+            runFor(Duration.ofMillis(200));
+            dialog(list, "delete").getView().findViewById(R.id.bt_exit_yes).performClick();
+            int devicesLeft = left;
+            until(() -> server.subscriber(VIKRAM).getAsJsonArray("devices").size() == devicesLeft, Duration.ofSeconds(10));
+            runFor(Duration.ofSeconds(1));
+        }
+        assertTrue(proceed.isEnabled());
         proceed.performClick();
         assertTrue(list.isFinishing());
 
         shadowOf(login.get()).receiveResult(listIntent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         login.restart().start().resume();
         expect(NewPackageActivity.class, Duration.ofSeconds(20));
-        JsonArray devices = server.subscriber(VIKRAM).getAsJsonArray("devices");
-        assertEquals(2, devices.size());
-        assertEquals(502, devices.get(0).getAsJsonObject().get("deviceId").getAsInt());
         assertEquals(PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId(),
-                devices.get(1).getAsJsonObject().get("deviceId").getAsString());
+                onlyDevice(VIKRAM).get("deviceId").getAsString());
     }
 
     /** J4: activation by Aadhaar number registers the device, runs the full sync and opens home. */
@@ -142,6 +147,9 @@ public class SignInTest extends AppHost {
     @Test
     public void logoutFromSettings() throws Exception {
         Activity home = open(signIn(MOBILE)).get();
+        ErrorReportEntity unsent = new ErrorReportEntity(); // a report the server did not get
+        unsent.setErrorMessage("Playback failed");
+        new ErrorReportEntityService().insertErrorEntity(unsent);
         RecyclerView menu = home.findViewById(R.id.rv_menu);
         menu.findViewHolderForAdapterPosition(4).itemView.performClick();
         runFor(Duration.ofMillis(500));
@@ -154,6 +162,7 @@ public class SignInTest extends AppHost {
         expect(LoginActivity.class, Duration.ofSeconds(10));
         assertTrue(server.subscriber(MOBILE).getAsJsonArray("devices").isEmpty());
         assertNull(new UserEntityServices().getCurrentUser());
+        assertTrue(AppDatabase.getAppDatabase().getErrorReportEntityDao().getAllErrorReportEntityList().isEmpty());
     }
 
     private static JsonObject onlyDevice(String mobile) {

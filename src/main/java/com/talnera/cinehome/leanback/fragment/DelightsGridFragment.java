@@ -282,10 +282,10 @@ public class DelightsGridFragment extends BrowseSupportFragment implements OnIte
         if (mediaEntityList != null && mediaEntityList.size() > 0) {
             ArrayObjectAdapter listRowAdapter;
             listRowAdapter = new ArrayObjectAdapter(new LiveTVCardPresenter());
+            delightPresenter.deleteAllCatchUpEntries();
             for (MediaEntity mediaEntity : mediaEntityList) {
                 mediaEntity.setPlayStatus(1);
                 listRowAdapter.add(mediaEntity);
-                delightPresenter.deleteAllCatchUpEntries();
                 delightPresenter.addMedia(mediaEntity);
             }
             if (listRowAdapter.size() > 0) {

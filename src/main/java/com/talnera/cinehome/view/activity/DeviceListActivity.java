@@ -156,7 +156,7 @@ public class DeviceListActivity extends Activity implements DeviceListActivityIV
             if (rv_device_list != null)
             {
                 rv_device_list.setVisibility(View.VISIBLE);
-                deviceDetails.addAll(deviceDetailsResponse);
+                deviceDetails = deviceDetailsResponse;
                 DeviceListAdapter deviceListAdapter = new DeviceListAdapter(deviceDetailsResponse);
                 deviceListAdapter.setDeviceClickListener(this);
                 rv_device_list.setAdapter(deviceListAdapter);

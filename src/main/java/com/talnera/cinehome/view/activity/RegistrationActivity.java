@@ -130,6 +130,7 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
         switch (view.getId()) {
             case R.id.bt_try_again:
                 registrationActivityPresenter.networkTryAgain(NetworkUtil.getConnectivityStatus(RegistrationActivity.this));
+                break;
             case R.id.bt_select_network:
             case R.id.ib_settings:
                 startActivityForResult(new Intent(Settings.ACTION_SETTINGS), NETWORK_SERVICE);

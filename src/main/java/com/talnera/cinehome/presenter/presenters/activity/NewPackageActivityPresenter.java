@@ -324,6 +324,7 @@ public class NewPackageActivityPresenter implements OnRequestProcessedCallback<O
                 PreferenceHelper.getInstance(103).setGenreUrl("");
                 PreferenceHelper.getInstance(103).setCategoryUrl("");
                 PreferenceHelper.getInstance(103).setLanguageUrl("");
+                PreferenceHelper.getInstance(103).setMediaUrl("");
                 newPackageActivityIView.showError("Unable to connect the Edge server!!! Try Again after a while");
             }else {
                 newPackageActivityIView.showError("Unable to connect the server!!! Try Again after a while");

@@ -95,7 +95,7 @@ public class LanguageFragmentPresenter implements LanguageAdapter.OnLanguageSele
      * languages are selected.
      */
     private void selectAllStatus() {
-        if ((languageEntityService.getSelectedLanguageCount() == languageList.size()) && languageList.size() > 0) {
+        if ((languageEntityService.getSelectedLanguageCount() == languageEntityService.getAllLanguages().size()) && languageEntityService.getAllLanguages().size() > 0) {
             languageEntityService.removeOrAddUserPreferedLanguageFromServer(0,true);
 
             languageFragmentIView.setSelectAllStatus(true);
@@ -127,8 +127,8 @@ public class LanguageFragmentPresenter implements LanguageAdapter.OnLanguageSele
             setAdapterToLoadSearchResult();
         } else {
             languageList.clear();
-            // Replaces the list object, so later clicks and select-all checks use the search
-            // results.
+            // Replaces the list object, so later clicks use the search results; the select-all
+            // check counts all languages.
             languageList = languageEntityService
                     .getLanguagesBySearchQuery(text);
             setAdapterToLoadSearchResult();

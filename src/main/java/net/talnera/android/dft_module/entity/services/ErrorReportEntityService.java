@@ -71,6 +71,6 @@ public class ErrorReportEntityService extends ServiceBase {
     }
 
     public void deleteAllEntries(){
-
+        reportEntityDao.deleteAll();
     }
 }
