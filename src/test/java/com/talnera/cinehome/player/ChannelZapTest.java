@@ -1,8 +1,8 @@
 package com.talnera.cinehome.player;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.KeyEvent;
@@ -37,12 +37,12 @@ public class ChannelZapTest extends PlayerHost {
         press(player, KeyEvent.KEYCODE_CHANNEL_UP);
         runFor(Duration.ofSeconds(2));
         assertEquals("Filmi Hits", shownText(player, R.id.tv_title));
-        assertTrue(watched().has("105"));
+        assertNotNull(reported("105", "STARTED"));
 
         press(player, KeyEvent.KEYCODE_CHANNEL_DOWN);
         runFor(Duration.ofSeconds(2));
         assertEquals("Chennai Live", shownText(player, R.id.tv_title));
-        assertFalse(watched().has("104"));
+        assertNull(reported("104", "STARTED"));
     }
 
     @Test
@@ -72,6 +72,6 @@ public class ChannelZapTest extends PlayerHost {
         press(player, "Filmi Hits");
         runFor(Duration.ofSeconds(2));
         assertEquals("Filmi Hits", shownText(player, R.id.tv_title));
-        assertTrue(watched().has("105"));
+        assertNotNull(reported("105", "STARTED"));
     }
 }

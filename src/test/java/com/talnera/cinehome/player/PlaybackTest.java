@@ -1,7 +1,6 @@
 package com.talnera.cinehome.player;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -22,6 +22,7 @@ import net.talnera.android.dft_module.persistence.db.AppDatabase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -32,22 +33,38 @@ public class PlaybackTest extends PlayerHost {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** From the details screen the movie resumes at its watched 20 s, plays, and the player closes at its end. */
+    /**
+     * From the details screen the movie resumes at its watched 20 s and plays; Back stops it, the
+     * server gets STOPPED with the position, and Resume starts from there; the player closes at its end.
+     */
     @Test
-    public void movieResumesPlaysAndEnds() throws Exception {
+    public void movieResumesStopsAndEnds() throws Exception {
         makePaid(MOBILE, 2);
         home();
-        Activity player = resumeFromDetails();
+        ActivityController<? extends Activity> details = open(new Intent(app, MovieDetailsActivity.class).putExtra("media_id", 201));
+        ActivityController<? extends Activity> playing = resume(details.get());
+        Activity player = playing.get();
         runFor(Duration.ofSeconds(2));
 
         assertEquals(View.GONE, player.findViewById(R.id.pb_player).getVisibility());
         assertEquals("00:01:00", shownText(player, R.id.tv_duration));
         String position = shownText(player, R.id.tv_current_duration);
         assertTrue(position, position.compareTo("00:00:21") >= 0 && position.compareTo("00:00:25") <= 0);
-        // The STARTED heartbeat reached mediaPlayRequest, which keeps the played duration it sends (0).
-        assertEquals(0, watched().get("201").getAsInt());
+        assertEquals("0", reported("201", "STARTED"));
 
-        runFor(Duration.ofSeconds(40));
+        while (!player.isFinishing()) press(player, KeyEvent.KEYCODE_BACK);
+        playing.pause().stop().destroy();
+        runFor(Duration.ofSeconds(1));
+        int stopped = Integer.parseInt(reported("201", "STOPPED"));
+        assertTrue(String.valueOf(stopped), stopped >= 21000 && stopped <= 25000);
+        assertEquals(stopped, watched().get("201").getAsInt());
+
+        details.pause().resume();
+        player = resume(details.get()).get();
+        runFor(Duration.ofSeconds(1));
+        position = shownText(player, R.id.tv_current_duration);
+        assertTrue(position, position.compareTo(String.format("00:00:%02d", stopped / 1000)) >= 0);
+        runFor(Duration.ofSeconds(45));
         assertTrue(player.isFinishing());
     }
 
@@ -72,7 +89,7 @@ public class PlaybackTest extends PlayerHost {
         Activity player = open(tune(home(), "101")).get();
         runFor(Duration.ofSeconds(3));
         assertEquals("City News 24", shownText(player, R.id.tv_title));
-        assertEquals(0, watched().get("101").getAsInt());
+        assertEquals("0", reported("101", "STARTED"));
         assertNull(server.tokenIpOf("city-news-24"));
 
         network(false);
@@ -97,7 +114,7 @@ public class PlaybackTest extends PlayerHost {
 
         String refusal = "Licence refused: no keys for DRM scheme edef8ba9-79d6-4ace-a3c8-27dcd51d21ed";
         assertEquals("Error: " + refusal, shownText(player, R.id.tv_error_message));
-        assertFalse(watched().has("104"));
+        assertNull(reported("104", "STARTED"));
         assertEquals(reports + 1, server.deviceExceptions().size());
         JsonObject report = server.deviceExceptions().get(reports).getAsJsonObject();
         assertEquals("1001", report.get("userId").getAsString());
@@ -122,10 +139,13 @@ public class PlaybackTest extends PlayerHost {
 
     /** The movie's details screen (as the movie grid opens it) and its Resume action. */
     private Activity resumeFromDetails() throws Exception {
-        Activity details = open(new Intent(app, MovieDetailsActivity.class).putExtra("media_id", 201)).get();
+        return resume(open(new Intent(app, MovieDetailsActivity.class).putExtra("media_id", 201)).get()).get();
+    }
+
+    private static ActivityController<? extends Activity> resume(Activity details) throws Exception {
         runFor(Duration.ofSeconds(1));
         press(details, "Resume");
-        return open(expect(MediaPlayerActivity.class, Duration.ofSeconds(2))).get();
+        return open(expect(MediaPlayerActivity.class, Duration.ofSeconds(2)));
     }
 
     private void network(boolean connected) {

@@ -710,6 +710,7 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
                 heartBeatEntityService.reportHeartBeat(REQUEST_CODE_HEARTBEAT_START, START_PLAY_DURATION, currentMediaEntity.getId(), currentMediaEntity.getLanguageList(), currentMediaEntity.getGenreList(), MEDIA_PLAY_STATE_HEARTBEAT_STARTED, isCatchUp, this);
             else
                 heartBeatEntityService.reportHeartBeat(REQUEST_CODE_HEARTBEAT_START, START_PLAY_DURATION, currentMediaEntity.getId(), currentMediaEntity.getLanguageList(), currentMediaEntity.getGenreList(), MEDIA_PLAY_STATE_HEARTBEAT_STARTED, isCatchUp, this);
+            heartbeatPlaying(cinePlayer.getCurrentPosition());
         }
     }
 
@@ -747,13 +748,19 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
     }
 
     /**
-     * The timers are cancelled and the flag cleared only if a start was reported, so calling this
-     * twice is harmless.
+     * The timers are cancelled, STOPPED reported and the flag cleared only if a start was
+     * reported, so calling this twice is harmless. Media that are not live keep the position for
+     * Resume.
      */
     private void heartbeatStop(String previousPlayDuration) {
         if (flag_playerStartedPlaying) {
             killOnGoingHeartbeat();
             flag_playerStartedPlaying = false;
+            if (categoryId != 1) {
+                heartBeatEntityService.reportHeartBeat(REQUEST_CODE_HEARTBEAT_STOP, previousPlayDuration, currentMediaEntity.getId(), currentMediaEntity.getLanguageList(), currentMediaEntity.getGenreList(), MEDIA_PLAY_STATE_HEARTBEAT_STOP, isCatchUp, this);
+                updateMediaDb(Integer.parseInt(previousPlayDuration));
+            } else
+                heartBeatEntityService.reportHeartBeat(REQUEST_CODE_HEARTBEAT_STOP, START_PLAY_DURATION, currentMediaEntity.getId(), currentMediaEntity.getLanguageList(), currentMediaEntity.getGenreList(), MEDIA_PLAY_STATE_HEARTBEAT_STOP, isCatchUp, this);
         }
     }
 
