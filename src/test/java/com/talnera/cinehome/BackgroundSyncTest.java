@@ -18,6 +18,7 @@ import com.talnera.cinehome.view.activity.LaunchActivity;
 import com.talnera.cinehome.view.activity.LoginActivity;
 import com.talnera.cinehome.view.activity.NewPackageActivity;
 
+import net.talnera.android.dft_module.entities.MediaEntity;
 import net.talnera.android.dft_module.entity.services.CategoryEntityServices;
 import net.talnera.android.dft_module.entity.services.FaqEntityService;
 import net.talnera.android.dft_module.entity.services.MediaEntityServices;
@@ -52,19 +53,30 @@ public class BackgroundSyncTest extends AppHost {
         dropSingleton(AutoDataSyncManager.class, "dataSyncManager");
     }
 
+    /** Updated media keep the subscriber's own flags: the renamed favourite movie and the new channel of his package play. */
     @Test
     public void hourlyUpdateAppliesWhatTheServerSends() throws Exception {
+        makePaid(MOBILE, 2);
         open(signIn(MOBILE));
         assertNull(media.getMediaEntityByChannelNumber(106));
         assertNull(new PackagesEntityService().getPackageById(2));
         JsonObject movies = find(server.data().getAsJsonArray("categories"), 2);
         movies.addProperty("categoryText", "Films");
         movies.addProperty("lastUpdatedTime", System.currentTimeMillis());
+        JsonObject movie = find(server.data().getAsJsonArray("media"), 201);
+        movie.addProperty("title", "The Last Harbour: Director's Cut");
+        movie.addProperty("lastUpdatedTime", System.currentTimeMillis());
         addChannel106();
+        find(server.data().getAsJsonArray("packages"), 2).getAsJsonArray("media").add(106);
 
         passTheHour();
         assertNull(runFor(Duration.ofSeconds(3)));
         assertEquals("Metro Beat", media.getMediaEntityByChannelNumber(106).getTitle());
+        assertEquals(1, media.getMediaEntityByChannelNumber(106).getPlayStatus());
+        MediaEntity renamed = media.getMediaEntityById(201);
+        assertEquals("The Last Harbour: Director's Cut", renamed.getTitle());
+        assertEquals(1, renamed.getPlayStatus());
+        assertTrue(renamed.isFavourites());
         assertEquals("Films", new CategoryEntityServices().getCategoryById(2).getCategoryText());
         assertEquals("Premium", new PackagesEntityService().getPackageById(2).getPackName());
         assertEquals(3, new FaqEntityService().getAllFaqEntity().size());
