@@ -756,11 +756,9 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
         if (flag_playerStartedPlaying) {
             killOnGoingHeartbeat();
             flag_playerStartedPlaying = false;
-            if (categoryId != 1) {
-                heartBeatEntityService.reportHeartBeat(REQUEST_CODE_HEARTBEAT_STOP, previousPlayDuration, currentMediaEntity.getId(), currentMediaEntity.getLanguageList(), currentMediaEntity.getGenreList(), MEDIA_PLAY_STATE_HEARTBEAT_STOP, isCatchUp, this);
+            heartBeatEntityService.reportHeartBeat(REQUEST_CODE_HEARTBEAT_STOP, categoryId != 1 ? previousPlayDuration : START_PLAY_DURATION, currentMediaEntity.getId(), currentMediaEntity.getLanguageList(), currentMediaEntity.getGenreList(), MEDIA_PLAY_STATE_HEARTBEAT_STOP, isCatchUp, this);
+            if (categoryId != 1)
                 updateMediaDb(Integer.parseInt(previousPlayDuration));
-            } else
-                heartBeatEntityService.reportHeartBeat(REQUEST_CODE_HEARTBEAT_STOP, START_PLAY_DURATION, currentMediaEntity.getId(), currentMediaEntity.getLanguageList(), currentMediaEntity.getGenreList(), MEDIA_PLAY_STATE_HEARTBEAT_STOP, isCatchUp, this);
         }
     }
 

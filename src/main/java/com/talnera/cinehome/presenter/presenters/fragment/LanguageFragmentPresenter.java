@@ -95,7 +95,8 @@ public class LanguageFragmentPresenter implements LanguageAdapter.OnLanguageSele
      * languages are selected.
      */
     private void selectAllStatus() {
-        if ((languageEntityService.getSelectedLanguageCount() == languageEntityService.getAllLanguages().size()) && languageEntityService.getAllLanguages().size() > 0) {
+        int languageCount = languageEntityService.getAllLanguages().size();
+        if ((languageEntityService.getSelectedLanguageCount() == languageCount) && languageCount > 0) {
             languageEntityService.removeOrAddUserPreferedLanguageFromServer(0,true);
 
             languageFragmentIView.setSelectAllStatus(true);
