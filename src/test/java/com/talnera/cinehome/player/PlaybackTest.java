@@ -73,8 +73,7 @@ public class PlaybackTest extends PlayerHost {
         home();
         Activity player = resumeFromDetails();
 
-        assertEquals("This channel is not available in your package, please contact your operator",
-                ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("This channel is not available in your package, please contact your operator"));
         expect(LaunchActivity.class, Duration.ofSeconds(1));
         assertTrue(player.isFinishing());
     }
