@@ -38,11 +38,15 @@ public class ChannelZapTest extends PlayerHost {
         runFor(Duration.ofSeconds(2));
         assertEquals("Filmi Hits", shownText(player, R.id.tv_title));
         assertNotNull(reported("105", "STARTED"));
+        // The channel left gets the STOPPED report, not the one switched to.
+        assertEquals("0", reported("103", "STOPPED"));
+        assertNull(reported("105", "STOPPED"));
 
         press(player, KeyEvent.KEYCODE_CHANNEL_DOWN);
         runFor(Duration.ofSeconds(2));
         assertEquals("Chennai Live", shownText(player, R.id.tv_title));
         assertNull(reported("104", "STARTED"));
+        assertEquals("0", reported("105", "STOPPED"));
     }
 
     @Test

@@ -134,6 +134,9 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
     }
 
     private void loadNewMediaEntity(int mediaId) {
+        // The playing media's heartbeat ends under its own id before the new media replaces it.
+        if (cinePlayer != null)
+            heartbeatStop(cinePlayer.getCurrentPosition());
         currentMediaEntity = mediaEntityServices.getMediaEntityById(mediaId);
         // The token refresh timer starts even when no media is found.
         timer();
