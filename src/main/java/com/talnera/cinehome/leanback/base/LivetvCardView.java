@@ -44,6 +44,7 @@ public class LivetvCardView extends BindableCardView<MediaEntity> {
             // A channel number of 0 hides the label instead of showing "0".
             if(livetvEntity.getChannelNumber() != 0){
                 tv_channel_number.setText(String.valueOf(livetvEntity.getChannelNumber()));
+                tv_channel_number.setVisibility(VISIBLE);
             }else {
                 tv_channel_number.setVisibility(GONE);
             }
