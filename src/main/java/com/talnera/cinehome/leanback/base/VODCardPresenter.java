@@ -72,7 +72,7 @@ public class VODCardPresenter extends Presenter {
 
         @Override
         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-            Drawable bitmapDrawable = new BitmapDrawable(mContext.getResources(), bitmap);
+            Drawable bitmapDrawable = new BitmapDrawable(mImageCardView.getContext().getResources(), bitmap);
             mImageCardView.setMainImage(bitmapDrawable);
         }
 
