@@ -38,7 +38,9 @@ public class CatchUpActivity extends FragmentActivity {
             mediaFragment = CatchUpFragment.newInstance(channelId);
         }
 
-        addFragment(mediaFragment);
+        if (mediaFragment != null) {
+            addFragment(mediaFragment);
+        }
     }
 
     /**
