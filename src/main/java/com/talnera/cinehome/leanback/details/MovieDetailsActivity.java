@@ -71,7 +71,9 @@ public class MovieDetailsActivity extends FragmentActivity {
             mediaFragment = MovieDetailsFragment.newInstance(mediaEntity.getId());
         }
 
-        addFragment(mediaFragment);
+        if (mediaFragment != null) {
+            addFragment(mediaFragment);
+        }
     }
 
     /**
