@@ -133,6 +133,7 @@ public class LiveTVGridMainFragment extends BrowseSupportFragment
     public void loadLiveVideoData() {
         // Shown until the task's callback runs, which always hides it, even when no rows arrive.
         if (launchActivityIView != null) launchActivityIView.setSpinnerStatus(true);
+        if (loadLiveContentFromServer != null) loadLiveContentFromServer.setBackgroundTaskListener(null);
         loadLiveContentFromServer = new LoadLiveContentFromServer();
         // Runs on the main thread via onPostExecute. Rows are appended after any existing ones, so
         // a reload must clear the adapter first, as onNewMedia does.
@@ -428,7 +429,7 @@ public class LiveTVGridMainFragment extends BrowseSupportFragment
         ErrorReportEntity errorReportEntity = new ErrorReportEntity();
         errorReportEntity.setDeviceId(deviceId);
         errorReportEntity.setErrorMessage(message);
-        errorReportEntity.setUserId(currentUserEntity.getId());
+        if (currentUserEntity != null) errorReportEntity.setUserId(currentUserEntity.getId());
         // Reports are tagged with this fragment's class name as the screen.
         errorReportEntity.setScreenName(TAG);
         errorReportEntityService.reportError(0, errorReportEntity, null);
