@@ -163,6 +163,9 @@ public class VODGridFragment extends BrowseSupportFragment implements OnItemView
             // new-media push would duplicate every genre row.
             mRowsAdapter.clear();
         }
+        if(loadVODContentFromServer != null){
+            loadVODContentFromServer.setBackgroundTaskListener(null);
+        }
         loadVODVideoData();
     }
 
