@@ -44,7 +44,7 @@ public class GroupGridActivity extends FragmentActivity {
         // A missing entity or a null poster URL both fall back to the shared common_bg drawable.
         if (mediaEntity != null) {
             if (mediaEntity.getPosterUrl() != null) {
-                mBackgroundManager.loadImage(mediaEntity.getThumbnailUrl());
+                mBackgroundManager.loadImage(mediaEntity.getPosterUrl());
             }else{
                 mBackgroundManager.setBackground(getDrawable(R.drawable.common_bg));
             }
@@ -57,7 +57,9 @@ public class GroupGridActivity extends FragmentActivity {
         if (groupId != 0) {
             fragment = GroupGridFragment.newInstance(groupId);
         }
-        addFragment(fragment);
+        if (fragment != null) {
+            addFragment(fragment);
+        }
     }
 
     public void addFragment(Fragment fragment) {
@@ -76,7 +78,7 @@ public class GroupGridActivity extends FragmentActivity {
         super.onResume();
         if (mediaEntity != null) {
             if (mediaEntity.getPosterUrl() != null) {
-                mBackgroundManager.loadImage(mediaEntity.getThumbnailUrl());
+                mBackgroundManager.loadImage(mediaEntity.getPosterUrl());
             }else{
                 mBackgroundManager.setBackground(getDrawable(R.drawable.common_bg));
             }
