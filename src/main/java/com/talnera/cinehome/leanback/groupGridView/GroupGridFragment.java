@@ -147,7 +147,10 @@ public class GroupGridFragment extends BrowseSupportFragment
     private void setupUIElements() {
         setHeadersState(HEADERS_DISABLED);
         setOnItemViewClickedListener(this);
-        setTitle(mediaEntityServices.getMediaEntityById(categoryId).getTitle());
+        MediaEntity parentMedia = mediaEntityServices.getMediaEntityById(categoryId);
+        if (parentMedia != null) {
+            setTitle(parentMedia.getTitle());
+        }
     }
 
     @Override
