@@ -45,8 +45,8 @@ public class MediaContentFragmentPresenter implements OnRequestProcessedCallback
 
     /**
      * Issues one request for every stored URL whose category matches. Three matches mean three
-     * completions, each hiding the progress indicator. With no match, nothing ever clears the
-     * progress shown below.
+     * completions, each hiding the progress indicator. With no match, the progress is hidden
+     * again at once.
      */
     public void loadMediaFromServer(String categoryId) {
 
@@ -57,11 +57,16 @@ public class MediaContentFragmentPresenter implements OnRequestProcessedCallback
         mediaContentFragmentIView.setProgressStatus(true);
 
         List<MediaUrlEntity> mediaUrlEntities = new MediaEntityServices().getAllMediaUrl();
+        boolean requested = false;
         for (MediaUrlEntity mediaUrlEntity : mediaUrlEntities) {
             // A null categoryId matches only URLs whose category is also null.
             if(categoryId != null ? categoryId.equals(mediaUrlEntity.getCategoryId()) : mediaUrlEntity.getCategoryId() == null){
                 mediaEntityServices.getAllMediasByCategoryId(REQUEST_FOR_MEDIA, mediaUrlEntity.getMediaUrl(), this);
+                requested = true;
             }
+        }
+        if (!requested) {
+            mediaContentFragmentIView.setProgressStatus(false);
         }
     }
 
