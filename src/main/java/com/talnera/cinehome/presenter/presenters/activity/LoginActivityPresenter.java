@@ -67,12 +67,13 @@ public class LoginActivityPresenter implements OnRequestProcessedCallback<Object
 
 
         String otp = loginActivityIView.getOTP();
-        loginActivityIView.showProgressDialog(true);
         // An empty OTP only shows an error; no request is sent.
         if (otp.equalsIgnoreCase(""))
             loginActivityIView.showError("Enter OTP");
-        else
+        else {
+            loginActivityIView.showProgressDialog(true);
             userEntityServices.getMobileOTP(MOBILE_OTP_VERIFY_REQUEST_CODE, phone, 1, otp, this);
+        }
 
     }
 
@@ -96,7 +97,9 @@ public class LoginActivityPresenter implements OnRequestProcessedCallback<Object
         loginActivityIView.showProgressDialog(false);
         MobileOtpResponse mobileOtpResponse = (MobileOtpResponse) data;
         if (requestCode == MOBILE_OTP_SEND_REQUEST_CODE) {
-            if (mobileOtpResponse.getResponseCode().equals("SC101")) {
+            if (mobileOtpResponse == null) {
+                loginActivityIView.showError("Something went wrong. Please try again.");
+            } else if (mobileOtpResponse.getResponseCode().equals("SC101")) {
                 loginActivityIView.showOTPPage(mobileOtpResponse.getIsMobile());
             } else {
                 loginActivityIView.showError(mobileOtpResponse.getMessage());
@@ -112,7 +115,7 @@ public class LoginActivityPresenter implements OnRequestProcessedCallback<Object
                     loginActivityIView.showError(mobileOtpResponse.getMessage());
                 }
             } else {
-                loginActivityIView.showError(mobileOtpResponse.getMessage());
+                loginActivityIView.showError("Something went wrong. Please try again.");
             }
         } else if (requestCode == SIGNIN_REQUEST_CODE) {
             if (loginActivityIView != null)
