@@ -10,6 +10,8 @@ import android.view.KeyEvent;
 import com.google.gson.JsonArray;
 import com.talnera.cinehome.R;
 
+import net.talnera.android.dft_module.entity.services.MediaEntityServices;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +49,20 @@ public class ChannelZapTest extends PlayerHost {
         assertEquals("Chennai Live", shownText(player, R.id.tv_title));
         assertNull(reported("104", "STARTED"));
         assertEquals("0", reported("105", "STOPPED"));
+    }
+
+    /** With no channel playable any more (as a package expiry leaves them), CH+ ends in the refusal. */
+    @Test
+    public void channelUpWithNoPlayableChannelIsRefused() throws Exception {
+        Activity player = open(tune(home(), "103")).get();
+        runFor(Duration.ofSeconds(2));
+        new MediaEntityServices().resetAllMediaPlayStatusOnly();
+
+        press(player, KeyEvent.KEYCODE_CHANNEL_UP);
+        assertEquals("This channel is not available in your package, please contact your operator",
+                ShadowToast.getTextOfLatestToast());
+        runFor(Duration.ofSeconds(2));
+        assertEquals("Chennai Live", shownText(player, R.id.tv_title));
     }
 
     @Test

@@ -86,6 +86,7 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
     private CinePlayer cinePlayer;
     private MediaEntityServices mediaEntityServices;
     private Handler playerHandler = new Handler();
+    private int firstSkippedMediaId = -1;
     private MediaEntity currentMediaEntity;
     private boolean isCatchUp = false;
 
@@ -590,6 +591,7 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
         }
 
         if (mediaEntity.getPlayStatus() == 1) {
+            firstSkippedMediaId = -1;
             cinePlayer.initiateLiveTVView(mediaEntity);
 
             // Pending loads are dropped so that rapid presses load only the last channel, one
@@ -604,7 +606,15 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
             }, 1000);
         } else {
             // An unplayable channel is skipped by continuing in the same direction from its
-            // channel number.
+            // channel number, until the walk comes back to the first channel it skipped.
+            if (mediaEntity.getId() == firstSkippedMediaId) {
+                firstSkippedMediaId = -1;
+                if (mediaPlayerActivityIView != null)
+                    mediaPlayerActivityIView.getToast("This channel is not available in your package, please contact your operator");
+                return;
+            }
+            if (firstSkippedMediaId == -1)
+                firstSkippedMediaId = mediaEntity.getId();
             onSwitchChannel(mediaEntity.getChannelNumber(), isNext);
         }
     }
@@ -614,15 +624,18 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
         // The favourite flag is inverted from the current in-memory state. The method returns the
         // flag as it stands when it returns, and the callback reloads the entity from storage
         // afterwards.
-        boolean liveTVMediaFavourite = !currentMediaEntity.isFavourites();
-        mediaEntityServices.addOrRemoveFavouriteMedia(FAVOURITE_REQUEST_CODE, currentMediaEntity.getId(), liveTVMediaFavourite, new OnRequestProcessedCallback<AddOrRemoveFavouriteResponse>() {
+        final MediaEntity favouriteMediaEntity = mediaEntityServices.getMediaEntityById(mediaId);
+        boolean liveTVMediaFavourite = !favouriteMediaEntity.isFavourites();
+        mediaEntityServices.addOrRemoveFavouriteMedia(FAVOURITE_REQUEST_CODE, mediaId, liveTVMediaFavourite, new OnRequestProcessedCallback<AddOrRemoveFavouriteResponse>() {
             @Override
             public void onRequestCompleted(int requestCode, AddOrRemoveFavouriteResponse responseEntity) {
                 // The entity is reloaded so the toast reports the stored favourite state, not the
                 // in-memory copy.
-                currentMediaEntity = mediaEntityServices.getMediaEntityById(currentMediaEntity.getId());
-                String title = currentMediaEntity.getTitle();
-                String message = currentMediaEntity.isFavourites() ? title + " Added to favourites" : title + " Removed from favourites";
+                MediaEntity updatedMediaEntity = mediaEntityServices.getMediaEntityById(mediaId);
+                if (currentMediaEntity != null && currentMediaEntity.getId() == mediaId)
+                    currentMediaEntity = updatedMediaEntity;
+                String title = updatedMediaEntity.getTitle();
+                String message = updatedMediaEntity.isFavourites() ? title + " Added to favourites" : title + " Removed from favourites";
                 if (mediaPlayerActivityIView != null)
                     Toast.makeText(mediaPlayerActivityIView.getActivity(), message, Toast.LENGTH_SHORT).show();
                 updateStatus();
@@ -641,7 +654,7 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
                     Toast.makeText(mediaPlayerActivityIView.getActivity(), R.string.check_internet, Toast.LENGTH_SHORT).show();
             }
         });
-        return currentMediaEntity.isFavourites();
+        return favouriteMediaEntity.isFavourites();
     }
 
     @Override
@@ -734,9 +747,9 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
                             flag_playerStartedPlaying = true;
                             System.out.println("Heartbeat Playing " + currentMediaEntity.getId() + "--------------------------------------------------------------");
                             // Live media (category 1) always reports "0" as the duration, while
-                            // other categories send the duration given to heartbeatPlaying.
+                            // other categories send the player's current position.
                             if (categoryId != 1)
-                                heartBeatEntityService.reportHeartBeat(REQUEST_CODE_HEARTBEAT_STARTED, previousPlayDuration, currentMediaEntity.getId(), currentMediaEntity.getLanguageList(), currentMediaEntity.getGenreList(), MEDIA_PLAY_STATE_HEARTBEAT_PLAYING, isCatchUp, MediaPlayerActivityPresenter.this);
+                                heartBeatEntityService.reportHeartBeat(REQUEST_CODE_HEARTBEAT_STARTED, cinePlayer != null ? cinePlayer.getCurrentPosition() : previousPlayDuration, currentMediaEntity.getId(), currentMediaEntity.getLanguageList(), currentMediaEntity.getGenreList(), MEDIA_PLAY_STATE_HEARTBEAT_PLAYING, isCatchUp, MediaPlayerActivityPresenter.this);
                             else
                                 heartBeatEntityService.reportHeartBeat(REQUEST_CODE_HEARTBEAT_STARTED, START_PLAY_DURATION, currentMediaEntity.getId(), currentMediaEntity.getLanguageList(), currentMediaEntity.getGenreList(), MEDIA_PLAY_STATE_HEARTBEAT_PLAYING, isCatchUp, MediaPlayerActivityPresenter.this);
                         }
@@ -1041,6 +1054,7 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
         if (switchCatchup != null) {
             switchCatchup.setBackgroundTaskListener(null);
         }
+        playerHandler.removeCallbacksAndMessages(null);
         killVideoTimer();
         if (cinePlayer != null) {
             heartbeatStop(cinePlayer.getCurrentPosition());
@@ -1110,6 +1124,7 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
     private Timer timer;
 
     public void timer() {
+        cancelTimer();
         timer = new Timer();
         if (timer != null) {
             timer.schedule(new TimerTask() {
