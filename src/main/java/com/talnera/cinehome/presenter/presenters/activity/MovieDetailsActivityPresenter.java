@@ -163,6 +163,8 @@ public class MovieDetailsActivityPresenter extends DFTActivityPresenterBase<Movi
             @Override
             public void onRequestCompleted(int requestCode,  AddOrRemoveFavouriteResponse data) {
                 currentMediaEntity = mediaEntityServices.getMediaEntityById(currentMediaEntity.getId());
+                if (getIView() == null)
+                    return;
                 if(currentMediaEntity.isFavourites())
                     getIView().getAddToFavoritesButton().setBackgroundResource(R.drawable.bg_player_remove_favorites);
                 else
@@ -171,11 +173,15 @@ public class MovieDetailsActivityPresenter extends DFTActivityPresenterBase<Movi
 
             @Override
             public void onRequestFailed(int requestCode,  String message) {
+                if (getIView() == null)
+                    return;
                 Toast.makeText(getIView().getActivity(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onInternetFailed(int requestCode) {
+                if (getIView() == null)
+                    return;
                 Toast.makeText(getIView().getActivity(), R.string.check_internet, Toast.LENGTH_SHORT).show();
             }
         });
