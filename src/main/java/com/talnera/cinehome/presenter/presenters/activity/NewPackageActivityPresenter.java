@@ -150,8 +150,8 @@ public class NewPackageActivityPresenter implements OnRequestProcessedCallback<O
 
     private void getMediaByCategoryId() {
 
-        // With a null or empty category list nothing further runs, so gotoLaunchScreen is never
-        // reached.
+        // With a null or empty category list no media is fetched and the chain moves straight on
+        // to the flags.
         if (categoryEntities != null && categoryEntities.size() > 0) {
             if (serviceCallIndex < categoryEntities.size()) {
                 CategoryEntity categoryEntity = categoryEntities.get(serviceCallIndex);
@@ -188,6 +188,8 @@ public class NewPackageActivityPresenter implements OnRequestProcessedCallback<O
             } else {
                 setFavouriteMediaStatus();
             }
+        } else {
+            setFavouriteMediaStatus();
         }
     }
 
