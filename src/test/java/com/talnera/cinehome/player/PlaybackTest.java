@@ -100,6 +100,23 @@ public class PlaybackTest extends PlayerHost {
         assertEquals("127.0.0.1", server.tokenIpOf("city-news-24"));
     }
 
+    /** Leaving the player (Home) stops the channel; coming back to it plays the channel again. */
+    @Test
+    public void channelPlaysAgainWhenThePlayerComesBack() throws Exception {
+        makePaid(MOBILE, 2);
+        ActivityController<? extends Activity> playing = open(tune(home(), "101"));
+        runFor(Duration.ofSeconds(3));
+        playing.pause().stop();
+        runFor(Duration.ofSeconds(1));
+        assertEquals("0", reported("101", "STOPPED"));
+        markHeartbeats();
+
+        playing.restart().start().resume();
+        runFor(Duration.ofSeconds(3));
+        assertEquals("City News 24", shownText(playing.get(), R.id.tv_title));
+        assertEquals("0", reported("101", "STARTED"));
+    }
+
     /**
      * The DRM channel asks the DRM token API, which refuses; the player then gets no licence keys, so
      * nothing plays (no heartbeat), the error shows and its report reaches the server.

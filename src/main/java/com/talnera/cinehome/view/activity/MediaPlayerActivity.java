@@ -409,8 +409,12 @@ public class MediaPlayerActivity extends Activity implements MediaPlayerActivity
         }
         CinehomeDFTApplication.getInstance().setConnectivityListener(this);
         if (mediaPlayerActivityPresenter != null) {
-            // onStop tears the presenter down with onDestroyPresenter, so every resume rebuilds it
-            // before playback resumes.
+            // onStop tears the presenter down with onDestroyPresenter, so a resume after it finds
+            // the view again and takes a new presenter before playback resumes.
+            if (cinePlayerView == null && getIntent().getExtras() != null) {
+                cinePlayerView = findViewById(R.id.cp_view);
+                mediaPlayerActivityPresenter = new MediaPlayerActivityPresenter(this);
+            }
             mediaPlayerActivityPresenter.initiateComponents();
             mediaPlayerActivityPresenter.onPlayerResume();
             timerAuthStatus();
@@ -485,7 +489,7 @@ public class MediaPlayerActivity extends Activity implements MediaPlayerActivity
             mediaPlayerActivityPresenter.onDestroyPresenter();
         }
         if (cinePlayerView != null) {
-            // getCinePlayerView returns null from here on.
+            // getCinePlayerView returns null until onResume finds the view again.
             cinePlayerView = null;
         }
         Runtime.getRuntime().gc();
