@@ -140,6 +140,7 @@ public class NewPackageActivity extends AppCompatActivity implements NewPackageA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        removeAllCallBack();
         CinehomeDFTApplication.getInstance().setConnectivityListener(null);
     }
 
