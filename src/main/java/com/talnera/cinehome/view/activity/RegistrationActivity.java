@@ -212,6 +212,12 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
     }
 
     @Override
+    protected void onPause() {
+        CinehomeDFTApplication.getInstance().setConnectivityListener(null);
+        super.onPause();
+    }
+
+    @Override
     public void onNetworkConnectionChanged(boolean isConnected) {
         displayNetworkStatus(isConnected);
     }
