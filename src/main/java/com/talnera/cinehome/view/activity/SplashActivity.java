@@ -422,6 +422,7 @@ public class SplashActivity extends AppCompatActivity implements SplashActivityI
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return null;
                 } finally {
 
                     try {
