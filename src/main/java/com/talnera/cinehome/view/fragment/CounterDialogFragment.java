@@ -42,7 +42,7 @@ public class CounterDialogFragment extends DialogFragment {
 		long timer = Long.valueOf(preferenceHelper.getResumeTime());
 		long secondsInMilli = 1000;
 
-		new CountDownTimer(timer * 60 * secondsInMilli, secondsInMilli) {
+		countDownTimer = new CountDownTimer(timer * 60 * secondsInMilli, secondsInMilli) {
 			@SuppressLint("DefaultLocale")
 			public void onTick(long millisUntilFinished) {
 				// For example, 125000 ms left gives 125 s, shown as "02:05".
@@ -81,6 +81,8 @@ public class CounterDialogFragment extends DialogFragment {
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
+		if (countDownTimer != null)
+			countDownTimer.cancel();
 		super.onDismiss(dialog);
 		if (onDialogDismissListener!=null)
 			onDialogDismissListener.onDialogDismiss();
