@@ -96,7 +96,7 @@ public class LanguageSelectionFragment extends Fragment implements LanguageFragm
 	public void onClick(View view) {
 		// The local flag flips first so the presenter and the checkbox both receive the same new
 		// value.
-		if (view.getId() == R.id.ll_select_all) {
+		if (view.getId() == R.id.ll_select_all || view.getId() == R.id.tv_select_all_language) {
 			isAllLanguageSelected = !isAllLanguageSelected;
 			languageFragmentPresenter.notifyDataChange(isAllLanguageSelected);
 			cb_selectAll.setChecked(isAllLanguageSelected);
