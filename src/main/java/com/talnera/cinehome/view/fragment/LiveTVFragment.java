@@ -136,6 +136,12 @@ public class LiveTVFragment extends Fragment implements LiveTVFragmentIView, Aut
 	}
 
 	@Override
+	public void onDestroyView() {
+		AutoDataSyncManager.getInstance().setMediaUpdateListener(null);
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onResume() {
 		super.onResume();
 		// Reloads while the live flag is set. This method does not clear the flag, so each resume
