@@ -70,6 +70,12 @@ public class MovieLibraryFragment extends Fragment implements MovieLibraryFragme
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        AutoDataSyncManager.getInstance().setMediaUpdateListener(null);
+        super.onDestroyView();
+    }
+
     protected void initViews(View rootView)
     {
         // Set first so onResume knows the views have been built.
