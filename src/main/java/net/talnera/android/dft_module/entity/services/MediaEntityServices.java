@@ -619,11 +619,11 @@ public class MediaEntityServices extends ServiceBase
                 if (callback != null)
                     try {
                         // ResponseBody.string() reads and closes the body, so it can be read only
-                        // once. If reading throws IOException, the callback receives neither
-                        // completion nor failure.
+                        // once. If reading throws IOException, the callback receives a failure.
                         callback.onRequestCompleted(requestCode, responseBody.string());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        callback.onRequestFailed(requestCode, e.getMessage());
                     }
             }
 
@@ -763,7 +763,7 @@ public class MediaEntityServices extends ServiceBase
      * Stores each media and rebuilds its language and genre relation rows from the comma-separated
      * id strings on the entity. Only media whose insert reports a positive result get relations,
      * update flags and the listener call. The rest are collected, and the whole method runs again
-     * with just those.
+     * with just those, as long as the pass stored at least one media.
      */
     private void handleMediaListFromServer(List<MediaEntity> mediaEntities){
         List<MediaEntity> missingMedia =new ArrayList<>();
@@ -835,7 +835,8 @@ public class MediaEntityServices extends ServiceBase
                 Log.d("missingMedia","-----"+missingMedia.get(i).getTitle());
             }
             // retry the entries that could not be inserted
-            handleMediaListFromServer(missingMedia);
+            if(missingMedia.size() < mediaEntities.size())
+                handleMediaListFromServer(missingMedia);
         }
 
     }
