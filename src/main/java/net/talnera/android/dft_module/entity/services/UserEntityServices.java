@@ -104,7 +104,9 @@ public class UserEntityServices extends ServiceBase {
                 PreferenceHelper.getInstance(102).setUserId(String.valueOf(id));//storing the userId and saving in preference
                 PreferenceHelper.getInstance(102).setDeviceId(response.getDeviceId());//storing the deviceId and saving in preference
                 PreferenceHelper.getInstance(102).setUserIdProofNumber(response.getIdNumber());
-
+                if (callback != null) {
+                    callback.onRequestCompleted(requestCode, null);
+                }
             }
 
             @Override
@@ -454,8 +456,8 @@ public class UserEntityServices extends ServiceBase {
                 if (callback != null) {
                     // The callback is given the token before it is written to preferences.
                     callback.onRequestCompleted(requestCode, response.getToken());
-                    PreferenceHelper.getInstance(102).setDRMAuthToken(response.getToken());//storing the drm token
                 }
+                PreferenceHelper.getInstance(102).setDRMAuthToken(response.getToken());//storing the drm token
 
             }
 
