@@ -830,7 +830,7 @@ public class AutoDataSyncManager implements OnRequestProcessedCallback
         // Locally present data is refreshed through a single "all updates" request instead
         if (sizeBefore != sizeAfter)
         {
-            requestedSteps.add(SYNC_STEP.STEP_SYNC_ALL_UPDATES);
+            requestedSteps.add(requestedSteps.size() - 1, SYNC_STEP.STEP_SYNC_ALL_UPDATES);
         }
 
 
@@ -849,9 +849,9 @@ public class AutoDataSyncManager implements OnRequestProcessedCallback
             @Override
             public void run()
             {
-                // This manager is the listener here, so every scheduled completion also runs
-                // processSteps(true). With an empty queue that does nothing.
-                manageGetAllUpdateRequest(REQUEST_CODE_SYNC_ALL_UPDATED_DATA, AutoDataSyncManager.this);
+                // No listener is passed here, so a scheduled completion leaves the step queue
+                // of any running sync alone.
+                manageGetAllUpdateRequest(REQUEST_CODE_SYNC_ALL_UPDATED_DATA, null);
             }
         }, UPDATE_CALL_INTERVAL_IN_HOURS, UPDATE_CALL_INTERVAL_IN_HOURS, TimeUnit.HOURS);
     }
