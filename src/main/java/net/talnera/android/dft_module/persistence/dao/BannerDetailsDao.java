@@ -33,10 +33,9 @@ public interface BannerDetailsDao {
     void deleteAll();
 
     /**
-     * Deletes every row whose status is not 1, which is more than the reads below hide. A row with
-     * status 2 is listed by getBanner but still deleted here.
+     * Deletes every row whose status is -1 or 0, the same rows the reads below hide.
      */
-    @Query("DELETE from BannerDetailsEntity WHERE activeStatus != 1")
+    @Query("DELETE from BannerDetailsEntity WHERE activeStatus = -1 OR activeStatus = 0")
     void deleteInActiveBanner();
 
     /**

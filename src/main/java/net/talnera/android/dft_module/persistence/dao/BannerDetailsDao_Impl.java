@@ -111,7 +111,7 @@ public final class BannerDetailsDao_Impl implements BannerDetailsDao {
         this.__preparedStmtOfDeleteInActiveBanner = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                String _query = "DELETE from BannerDetailsEntity WHERE activeStatus != 1";
+                String _query = "DELETE from BannerDetailsEntity WHERE activeStatus = -1 OR activeStatus = 0";
                 return _query;
             }
         };
