@@ -141,9 +141,9 @@ public final class LanguageEntityDao_Impl implements LanguageEntityDao {
     this.__preparedStmtOfDeleteAllInActive = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Deletes every row whose activeStatus is anything other than -1 or 0. For example, rows
-        // with statuses 1, 0, -1 and 2 leave only the 0 and -1 rows.
-        final String _query = "DELETE FROM LanguageEntity WHERE  activeStatus != -1 AND activeStatus != 0 ";
+        // Deletes every row whose activeStatus is -1 or 0. For example, rows
+        // with statuses 1, 0, -1 and 2 leave only the 1 and 2 rows.
+        final String _query = "DELETE FROM LanguageEntity WHERE  activeStatus == -1 OR activeStatus == 0 ";
         return _query;
       }
     };
