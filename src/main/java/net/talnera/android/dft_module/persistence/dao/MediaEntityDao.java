@@ -98,7 +98,7 @@ public interface MediaEntityDao {
     @Query("SELECT DISTINCT MediaEntity.* FROM MediaEntity INNER JOIN MediaAndGenreRelationEntity on MediaAndGenreRelationEntity.mediaAid=MediaEntity.packageId JOIN MediaAndLanguageRelationEntity ON MediaEntity.packageId=MediaAndLanguageRelationEntity.mediaId WHERE genreId =:genreId AND MediaAndLanguageRelationEntity.languageId =:languageId AND inActiveState='0' AND packageType!= 'Linear' ORDER BY MediaEntity.channelNumber ASC")
     List<MediaEntity> getAllMediasInGenreByIdChannelNumberSortOnLanguageSelect(int genreId, int languageId);
 
-    @Query("SELECT * FROM MediaEntity WHERE inActiveState='0' AND mediaAIdInDelight IS NOT NULL")
+    @Query("SELECT * FROM MediaEntity WHERE inActiveState='0' AND mediaAIdInDelight IS NOT NULL AND packageName LIKE '%' || :searchText || '%'")
     List<MediaEntity> getDelightMediaEntityBySearchText(String searchText);
 
     /**
@@ -118,7 +118,7 @@ public interface MediaEntityDao {
     @Query("SELECT DISTINCT MediaEntity.* FROM MediaEntity JOIN MediaAndGenreRelationEntity ON MediaEntity.packageId=MediaAndGenreRelationEntity.mediaAid JOIN MediaAndLanguageRelationEntity ON MediaEntity.packageId=MediaAndLanguageRelationEntity.mediaId WHERE MediaAndGenreRelationEntity.genreId =:genreId AND MediaAndLanguageRelationEntity.languageId =:languageId AND inActiveState='0' AND packageType!= 'Linear' ORDER BY MediaEntity.channelNumber ASC")
     List<MediaEntity> getAllMediasInLanguageWithGenreById(int languageId, int genreId);
 
-    @Query("SELECT DISTINCT MediaEntity.* FROM MediaEntity INNER JOIN MediaAndGenreRelationEntity on MediaAndGenreRelationEntity.mediaAid=MediaEntity.packageId INNER JOIN GenreEntity on MediaAndGenreRelationEntity.genreId=GenreEntity.uid WHERE MediaEntity.inActiveState='0' AND GenreEntity.activeStatus=:genreId ORDER BY channelNumber DESC")
+    @Query("SELECT DISTINCT MediaEntity.* FROM MediaEntity INNER JOIN MediaAndGenreRelationEntity on MediaAndGenreRelationEntity.mediaAid=MediaEntity.packageId INNER JOIN GenreEntity on MediaAndGenreRelationEntity.genreId=GenreEntity.uid WHERE MediaEntity.inActiveState='0' AND GenreEntity.activeStatus='0' AND GenreEntity.categoryId=:genreId ORDER BY channelNumber DESC")
     List<MediaEntity> getAllMediasInCategoryById(int genreId);
 
     @Query("SELECT * FROM MediaEntity WHERE packageType!= 'Linear' AND channelNumber=:channelNumber AND inActiveState='0'")
@@ -199,7 +199,7 @@ public interface MediaEntityDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void updateMedias(List<MediaEntity> MediaEntities);
 
-    @Query("SELECT DISTINCT MediaEntity.* FROM MediaEntity INNER JOIN MediaAndGenreRelationEntity on MediaAndGenreRelationEntity.mediaAid=MediaEntity.packageId WHERE inActiveState='0'")
+    @Query("SELECT DISTINCT MediaEntity.* FROM MediaEntity INNER JOIN MediaAndGenreRelationEntity on MediaAndGenreRelationEntity.mediaAid=MediaEntity.packageId JOIN MediaAndLanguageRelationEntity ON MediaEntity.packageId=MediaAndLanguageRelationEntity.mediaId WHERE MediaAndLanguageRelationEntity.languageId =:languageId AND inActiveState='0'")
     List<MediaEntity> getAllMediaIdOnLanguageSelect(int languageId);
 
     /**
@@ -227,13 +227,13 @@ public interface MediaEntityDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     long addMediaAndGenreRelationEntity(MediaAndGenreRelationEntity MediaAndLanguageRelationEntity);
 
-    @Query("SELECT * FROM MediaEntity WHERE inActiveState='0' AND isFavorite=1")
+    @Query("SELECT * FROM MediaEntity WHERE inActiveState='0' AND isFavorite=1 AND packageName LIKE '%' || :searchText || '%'")
     List<MediaEntity> getFavouriteMediaEntityBySearchText(String searchText);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     long[] addAllMediaUrl(List<MediaUrlEntity> value);
 
-    @Query("SELECT * FROM MediaEntity INNER JOIN MediaAndGenreRelationEntity ON MediaEntity.packageId=MediaAndGenreRelationEntity.mediaAid JOIN MediaAndLanguageRelationEntity ON MediaEntity.packageId=MediaAndLanguageRelationEntity.mediaId WHERE MediaEntity.relatedCategoryId = :relatedCategoryId AND inActiveState='0' AND packageType!= 'Linear' ORDER BY channelNumber DESC")
+    @Query("SELECT DISTINCT MediaEntity.* FROM MediaEntity INNER JOIN MediaAndGenreRelationEntity ON MediaEntity.packageId=MediaAndGenreRelationEntity.mediaAid JOIN MediaAndLanguageRelationEntity ON MediaEntity.packageId=MediaAndLanguageRelationEntity.mediaId WHERE MediaEntity.relatedCategoryId = :relatedCategoryId AND inActiveState='0' AND packageType!= 'Linear' ORDER BY channelNumber DESC")
     List<MediaEntity> getAllRelatedMediasByMediaId(int relatedCategoryId);
 
     @Query("select * from MediaUrlEntity")
@@ -245,7 +245,7 @@ public interface MediaEntityDao {
     @Query("select parentId from MediaEntity where packageId=:mediaId")
     int checkIsParentMedia(int mediaId);
 
-    @Query("SELECT * FROM MediaEntity where inActiveState='0' and packageId=:mediaId")
+    @Query("SELECT * FROM MediaEntity where inActiveState='0' and parentId=:mediaId")
     List<MediaEntity> getAllSeasonsByMediaIdWithLanguage(int mediaId);
 
     @Query("DELETE FROM MediaEntity")
