@@ -2239,10 +2239,10 @@ public final class MediaEntityDao_Impl implements MediaEntityDao {
   @Override
   public List<MediaEntity> getAllMediasInLanguageWithGenreById(int languageId, int genreId) {
     // Rows whose activeStatus is -1 or 0 are dropped, and so are rows where it is NULL, because a
-    // comparison with NULL is never true in SQL. The first argument is matched against the id
-    // column of MediaAndLanguageRelationEntity and the second against the id column of
-    // MediaAndGenreRelationEntity.
-    final String _sql = "SELECT m.* FROM MediaEntity m JOIN MediaAndLanguageRelationEntity l ON m.id=l.mediaId AND m.activeStatus != -1 AND  m.activeStatus != 0 JOIN MediaAndGenreRelationEntity g ON m.id=g.mediaId AND m.activeStatus != -1 AND  m.activeStatus != 0   WHERE l.id=? AND g.id=?";
+    // comparison with NULL is never true in SQL. The first argument is matched against the
+    // languageId column of MediaAndLanguageRelationEntity and the second against the genreId
+    // column of MediaAndGenreRelationEntity.
+    final String _sql = "SELECT m.* FROM MediaEntity m JOIN MediaAndLanguageRelationEntity l ON m.id=l.mediaId AND m.activeStatus != -1 AND  m.activeStatus != 0 JOIN MediaAndGenreRelationEntity g ON m.id=g.mediaId AND m.activeStatus != -1 AND  m.activeStatus != 0   WHERE l.languageId=? AND g.genreId=?";
     // The argument count passed to acquire must equal the number of '?' placeholders in the query,
     // and the bind indexes below are 1-based in placeholder order.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
