@@ -80,7 +80,9 @@ public class SplashActivityPresenter extends DFTActivityPresenterBase<SplashActi
             super.onPostExecute(o);
 
             // onPostExecute runs on the main thread after doInBackground returns.
-            getIView().onSplashScreenComplete();
+            if (getIView() != null) {
+                getIView().onSplashScreenComplete();
+            }
         }
     }
 
