@@ -177,7 +177,6 @@ public abstract class ActivityBase<E extends ActivityPresenterBase> extends AppC
         }
         progressMessage = null;
         progressTitle = null;
-        onSaveInstanceState(new Bundle());
     }
 
     @Override
@@ -192,7 +191,7 @@ public abstract class ActivityBase<E extends ActivityPresenterBase> extends AppC
     public final void onBackPressed() {
         // A cancellable dialog is closed before the back press is handled.
         if (progressCancellable) cancelProgressDialog();
-        if (onBackButtonPressed()) onBackButtonPressed();
+        if (onBackButtonPressed()) return;
         else super.onBackPressed();
     }
 
