@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -54,7 +55,11 @@ public abstract class FragmentActivityBase<E extends ActivityPresenterBase> exte
         // If this class is on the back stack, everything above it is popped and no new transaction
         // runs. Flag 0 keeps the named entry itself.
         boolean fragmentPopped = manager.popBackStackImmediate(backStateName, 0);
-        if (!fragmentPopped && manager.findFragmentByTag(backStateName) == null) { //fragment not in back stack, create it.
+        Fragment existing = manager.findFragmentByTag(backStateName);
+        if (existing instanceof FragmentBase) {
+            currentFragment = (FragmentBase) existing;
+        }
+        if (!fragmentPopped && existing == null) { //fragment not in back stack, create it.
             FragmentTransaction ft = manager.beginTransaction();
             ft.setCustomAnimations(R.anim.slide_left_enter, R.anim.slide_left_exit);
             ft.replace(containerLayoutRes, fragment, backStateName);
