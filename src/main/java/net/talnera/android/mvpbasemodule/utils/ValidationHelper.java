@@ -12,8 +12,8 @@ public class ValidationHelper {
 
     public final boolean isValidLandPhoneNumber(String target) {
         if (target == null || !isValidString(target)) return false;
-        // Only lengths below 6 or above 10 reach the pattern. Lengths 6 to 10 return false.
-        return target.length() < 6 || target.length() > 10 ? Patterns.PHONE.matcher(target).matches() : false;
+        // Only lengths 6 to 10 reach the pattern. Other lengths return false.
+        return target.length() >= 6 && target.length() <= 10 ? Patterns.PHONE.matcher(target).matches() : false;
     }
 
     public final boolean isValidEmail(String target) {
