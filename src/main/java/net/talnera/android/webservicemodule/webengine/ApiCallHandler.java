@@ -78,7 +78,9 @@ public class ApiCallHandler<E extends ResponseBase> {
 
                         if (errorMessage != null) {
                             Log.e(TAG, errorMessage);
-                            onApiCallResponse.onError(call, errorMessage);
+                            if (onApiCallResponse != null) {
+                                onApiCallResponse.onError(call, errorMessage);
+                            }
                         } else if (response.errorBody() != null) {
                             try {
                                 String errBody = response.errorBody().string();
@@ -91,22 +93,30 @@ public class ApiCallHandler<E extends ResponseBase> {
                                     message = String.valueOf(jsonObject.get("Message"));
                                 }
                                 Log.e(TAG, message);
-                                onApiCallResponse.onError(call, message);
+                                if (onApiCallResponse != null) {
+                                    onApiCallResponse.onError(call, message);
+                                }
 
                             } catch (IOException e) {
                                 // An unreadable body or invalid JSON falls back to the generic
                                 // server error text.
                                 e.printStackTrace();
                                 Log.e(TAG, "Server Error, Please try later.");
-                                onApiCallResponse.onError(call, "Server Error, Please try later.");
+                                if (onApiCallResponse != null) {
+                                    onApiCallResponse.onError(call, "Server Error, Please try later.");
+                                }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 Log.e(TAG, "Server Error, Please try later.");
-                                onApiCallResponse.onError(call, "Server Error, Please try later.");
+                                if (onApiCallResponse != null) {
+                                    onApiCallResponse.onError(call, "Server Error, Please try later.");
+                                }
                             }
                         } else {
                             Log.e(TAG, "Server Error, Please try later.");
-                            onApiCallResponse.onError(call, "Server Error, Please try later.");
+                            if (onApiCallResponse != null) {
+                                onApiCallResponse.onError(call, "Server Error, Please try later.");
+                            }
                         }
                     }
                 }
