@@ -68,7 +68,7 @@ public class ApiCallHandlerWithoutBase<E> {
 
                         if (errorMessage != null) {
                             Log.e(TAG, errorMessage);
-                            onApiCallResponse.onError(call, errorMessage);
+                            if (onApiCallResponse != null) onApiCallResponse.onError(call, errorMessage);
                         } else if (response.errorBody() != null) {
                             try {
                                 String errBody = response.errorBody().string();
@@ -79,22 +79,22 @@ public class ApiCallHandlerWithoutBase<E> {
                                     message = String.valueOf(jsonObject.get("Message"));
                                 }
                                 Log.e(TAG, message);
-                                onApiCallResponse.onError(call, message);
+                                if (onApiCallResponse != null) onApiCallResponse.onError(call, message);
 
                             } catch (IOException e) {
                                 // IO or JSON failures while reading the body report the generic
                                 // server error text.
                                 e.printStackTrace();
                                 Log.e(TAG, "Server Error, Please try later.");
-                                onApiCallResponse.onError(call, "Server Error, Please try later.");
+                                if (onApiCallResponse != null) onApiCallResponse.onError(call, "Server Error, Please try later.");
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 Log.e(TAG, "Server Error, Please try later.");
-                                onApiCallResponse.onError(call, "Server Error, Please try later.");
+                                if (onApiCallResponse != null) onApiCallResponse.onError(call, "Server Error, Please try later.");
                             }
                         } else {
                             Log.e(TAG, "Server Error, Please try later.");
-                            onApiCallResponse.onError(call, "Server Error, Please try later.");
+                            if (onApiCallResponse != null) onApiCallResponse.onError(call, "Server Error, Please try later.");
                         }
                     }
                 }
