@@ -62,7 +62,11 @@ public class CineplayerMediaAdapter extends RecyclerView.Adapter<CineplayerMedia
         public void onClick(View v) {
             // Reads the holder's position at click time, so recycled holders report their current
             // row. A listener must be set before the first click.
-            onMediaGridItemListener.onMediaClick(v, mediaInfo.get(getAdapterPosition()).getId());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            onMediaGridItemListener.onMediaClick(v, mediaInfo.get(position).getId());
         }
     }
 
