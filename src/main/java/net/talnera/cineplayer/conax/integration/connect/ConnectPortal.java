@@ -80,7 +80,11 @@ public class ConnectPortal implements Portal {
     @Override
     public String getAuthenticationToken(String uuid) throws IOException {
         Log.d(TAG, "Using Conax device id "+uuid);
-        return portalService.getToken("YOUR_OPERATOR_ID", ConnectPortalSettings.ACCOUNT_ID, uuid).execute().body().value;
+        Response<AuthenticationToken> response = portalService.getToken("YOUR_OPERATOR_ID", ConnectPortalSettings.ACCOUNT_ID, uuid).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("Token request failed with code " + response.code());
+        }
+        return response.body().value;
     }
 
     @Override
