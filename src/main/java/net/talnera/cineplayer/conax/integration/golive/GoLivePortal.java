@@ -106,7 +106,11 @@ public final class GoLivePortal implements Portal {
 
     @Override
     public String getAuthenticationToken(String ignored) throws IOException {
-        AuthenticationToken authenticationToken = portalService.authenticationToken().execute().body();
+        Response<AuthenticationToken> response = portalService.authenticationToken().execute();
+        AuthenticationToken authenticationToken = response.body();
+        if (!response.isSuccessful() || authenticationToken == null) {
+            throw new IOException("Authentication token request failed with status " + response.code());
+        }
         return authenticationToken.value;
     }
 
