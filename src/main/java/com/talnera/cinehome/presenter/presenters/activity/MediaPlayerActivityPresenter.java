@@ -910,7 +910,7 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
 
         errorReportEntity.setDeviceId(devID);
         errorReportEntity.setErrorMessage(errorMessage);
-        errorReportEntity.setUserId(currentUserEntity.getId());
+        if (currentUserEntity != null) errorReportEntity.setUserId(currentUserEntity.getId());
         errorReportEntity.setScreenName(TAG);
 
         // Request code 0 with a null callback means the report's outcome is never observed.
