@@ -1094,121 +1094,121 @@ public final class MediaEntityDao_Impl implements MediaEntityDao {
      * Query methods that read media rows, with their cast and crew data, from the database into entities.
      */
 
-    @Override // net.talnera.android.dft_module.persistence.dao.MediaEntityDao
+    @Override
     public List<MediaEntity> getAllMediasInCategoryById(final int catId) {
         // Rows with activeStatus -1 are left out, and the rest come back in ascending
         // channelNumber order. The query object is taken from a shared pool, so it must be
         // released in the finally block below.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MediaEntity WHERE activeStatus != -1  AND categoryId=?  order by  channelNumber ASC", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MediaEntity WHERE activeStatus != -1  AND categoryId=?  order by  channelNumber ASC", 1);
         // Placeholder indexes start at 1. The int category id is widened to long for binding.
-        acquire.bindLong(1, catId);
-        final Cursor query = this.__db.query(acquire);
+        _statement.bindLong(1, catId);
+        final Cursor _cursor = this.__db.query(_statement);
         try {
             // Every column index is resolved once, before the row loop. If a column is renamed or
             // dropped, this throws IllegalArgumentException before any row is read, so these names
             // must match the MediaEntity columns.
-            final int columnIndexOrThrow = query.getColumnIndexOrThrow("title");
-            final int columnIndexOrThrow2 = query.getColumnIndexOrThrow("description");
-            final int columnIndexOrThrow3 = query.getColumnIndexOrThrow("year");
-            final int columnIndexOrThrow4 = query.getColumnIndexOrThrow("duration");
-            final int columnIndexOrThrow5 = query.getColumnIndexOrThrow("categoryId");
-            final int columnIndexOrThrow6 = query.getColumnIndexOrThrow("genreList");
-            final int columnIndexOrThrow7 = query.getColumnIndexOrThrow("languageList");
-            final int columnIndexOrThrow8 = query.getColumnIndexOrThrow("watchedDuration");
-            final int columnIndexOrThrow9 = query.getColumnIndexOrThrow("mediaUrl");
-            final int columnIndexOrThrow10 = query.getColumnIndexOrThrow("thumbnailUrl");
-            final int columnIndexOrThrow11 = query.getColumnIndexOrThrow("posterUrl");
-            final int columnIndexOrThrow12 = query.getColumnIndexOrThrow("drmStatus");
-            final int columnIndexOrThrow13 = query.getColumnIndexOrThrow("watermarkStatus");
-            final int columnIndexOrThrow14 = query.getColumnIndexOrThrow("channelNumber");
-            final int columnIndexOrThrow15 = query.getColumnIndexOrThrow("isFavourites");
-            final int columnIndexOrThrow16 = query.getColumnIndexOrThrow("lastUpdatedTime");
-            final int columnIndexOrThrow17 = query.getColumnIndexOrThrow("contentType");
-            final int columnIndexOrThrow18 = query.getColumnIndexOrThrow("season");
-            final int columnIndexOrThrow19 = query.getColumnIndexOrThrow("episode");
-            final int columnIndexOrThrow20 = query.getColumnIndexOrThrow("parentMedia");
-            final int columnIndexOrThrow21 = query.getColumnIndexOrThrow("catchupDate");
-            final int columnIndexOrThrow22 = query.getColumnIndexOrThrow("time");
-            final int columnIndexOrThrow23 = query.getColumnIndexOrThrow("playStatus");
-            final int columnIndexOrThrow24 = query.getColumnIndexOrThrow("payPerViewStatus");
-            final int columnIndexOrThrow25 = query.getColumnIndexOrThrow("tokenStatus");
-            final int columnIndexOrThrow26 = query.getColumnIndexOrThrow("streamName");
-            final int columnIndexOrThrow27 = query.getColumnIndexOrThrow("localId");
-            final int columnIndexOrThrow28 = query.getColumnIndexOrThrow("id");
-            final int columnIndexOrThrow29 = query.getColumnIndexOrThrow("activeStatus");
+            final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
+            final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("description");
+            final int _cursorIndexOfYear = _cursor.getColumnIndexOrThrow("year");
+            final int _cursorIndexOfDuration = _cursor.getColumnIndexOrThrow("duration");
+            final int _cursorIndexOfCategoryId = _cursor.getColumnIndexOrThrow("categoryId");
+            final int _cursorIndexOfGenreList = _cursor.getColumnIndexOrThrow("genreList");
+            final int _cursorIndexOfLanguageList = _cursor.getColumnIndexOrThrow("languageList");
+            final int _cursorIndexOfWatchedDuration = _cursor.getColumnIndexOrThrow("watchedDuration");
+            final int _cursorIndexOfMediaUrl = _cursor.getColumnIndexOrThrow("mediaUrl");
+            final int _cursorIndexOfThumbnailUrl = _cursor.getColumnIndexOrThrow("thumbnailUrl");
+            final int _cursorIndexOfPosterUrl = _cursor.getColumnIndexOrThrow("posterUrl");
+            final int _cursorIndexOfDrmStatus = _cursor.getColumnIndexOrThrow("drmStatus");
+            final int _cursorIndexOfWatermarkStatus = _cursor.getColumnIndexOrThrow("watermarkStatus");
+            final int _cursorIndexOfChannelNumber = _cursor.getColumnIndexOrThrow("channelNumber");
+            final int _cursorIndexOfIsFavourites = _cursor.getColumnIndexOrThrow("isFavourites");
+            final int _cursorIndexOfLastUpdatedTime = _cursor.getColumnIndexOrThrow("lastUpdatedTime");
+            final int _cursorIndexOfContentType = _cursor.getColumnIndexOrThrow("contentType");
+            final int _cursorIndexOfSeason = _cursor.getColumnIndexOrThrow("season");
+            final int _cursorIndexOfEpisode = _cursor.getColumnIndexOrThrow("episode");
+            final int _cursorIndexOfParentMedia = _cursor.getColumnIndexOrThrow("parentMedia");
+            final int _cursorIndexOfCatchupDate = _cursor.getColumnIndexOrThrow("catchupDate");
+            final int _cursorIndexOfTime = _cursor.getColumnIndexOrThrow("time");
+            final int _cursorIndexOfPlayStatus = _cursor.getColumnIndexOrThrow("playStatus");
+            final int _cursorIndexOfPayPerViewStatus = _cursor.getColumnIndexOrThrow("payPerViewStatus");
+            final int _cursorIndexOfTokenStatus = _cursor.getColumnIndexOrThrow("tokenStatus");
+            final int _cursorIndexOfStreamName = _cursor.getColumnIndexOrThrow("streamName");
+            final int _cursorIndexOfLocalId = _cursor.getColumnIndexOrThrow("localId");
+            final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfActiveStatus = _cursor.getColumnIndexOrThrow("activeStatus");
             // The six cast-and-crew fields are stored as plain columns on the media row, not in a
             // separate table.
-            final int columnIndexOrThrow30 = query.getColumnIndexOrThrow("ACTOR");
-            final int columnIndexOrThrow31 = query.getColumnIndexOrThrow("ACTRESS");
-            final int columnIndexOrThrow32 = query.getColumnIndexOrThrow("DIRECTOR");
-            final int columnIndexOrThrow33 = query.getColumnIndexOrThrow("PRODUCER");
-            final int columnIndexOrThrow34 = query.getColumnIndexOrThrow("SCRIPTWRITER");
-            final int columnIndexOrThrow35 = query.getColumnIndexOrThrow("MUSIC_DIRECTOR");
+            final int _cursorIndexOfACTOR = _cursor.getColumnIndexOrThrow("ACTOR");
+            final int _cursorIndexOfACTRESS = _cursor.getColumnIndexOrThrow("ACTRESS");
+            final int _cursorIndexOfDIRECTOR = _cursor.getColumnIndexOrThrow("DIRECTOR");
+            final int _cursorIndexOfPRODUCER = _cursor.getColumnIndexOrThrow("PRODUCER");
+            final int _cursorIndexOfSCRIPTWRITER = _cursor.getColumnIndexOrThrow("SCRIPTWRITER");
+            final int _cursorIndexOfMUSICDIRECTOR = _cursor.getColumnIndexOrThrow("MUSIC_DIRECTOR");
             // The list is sized to the row count up front. With no matching rows, the result is an
             // empty list, never null.
-            final int count = query.getCount();
-            final ArrayList<MediaEntity> arrayList = new ArrayList<MediaEntity>(count);
-            while (query.moveToNext()) {
+            final int count = _cursor.getCount();
+            final ArrayList<MediaEntity> _result = new ArrayList<MediaEntity>(count);
+            while (_cursor.moveToNext()) {
                 MediaEntity.CastAndCrewBean castAndCrewBean;
                 // The bean stays null only when all six cast-and-crew columns are NULL. If even
                 // one is set, a bean is built, and the other five fields keep whatever null values
                 // they read.
-                if (query.isNull(columnIndexOrThrow30) && query.isNull(columnIndexOrThrow31) && query.isNull(columnIndexOrThrow32) && query.isNull(columnIndexOrThrow33) && query.isNull(columnIndexOrThrow34) && query.isNull(columnIndexOrThrow35)) {
+                if (_cursor.isNull(_cursorIndexOfACTOR) && _cursor.isNull(_cursorIndexOfACTRESS) && _cursor.isNull(_cursorIndexOfDIRECTOR) && _cursor.isNull(_cursorIndexOfPRODUCER) && _cursor.isNull(_cursorIndexOfSCRIPTWRITER) && _cursor.isNull(_cursorIndexOfMUSICDIRECTOR)) {
                     castAndCrewBean = null;
                 } else {
                     castAndCrewBean = new MediaEntity.CastAndCrewBean();
-                    castAndCrewBean.setACTOR(query.getString(columnIndexOrThrow30));
-                    castAndCrewBean.setACTRESS(query.getString(columnIndexOrThrow31));
-                    castAndCrewBean.setDIRECTOR(query.getString(columnIndexOrThrow32));
-                    castAndCrewBean.setPRODUCER(query.getString(columnIndexOrThrow33));
-                    castAndCrewBean.setSCRIPTWRITER(query.getString(columnIndexOrThrow34));
-                    castAndCrewBean.setMUSIC_DIRECTOR(query.getString(columnIndexOrThrow35));
+                    castAndCrewBean.setACTOR(_cursor.getString(_cursorIndexOfACTOR));
+                    castAndCrewBean.setACTRESS(_cursor.getString(_cursorIndexOfACTRESS));
+                    castAndCrewBean.setDIRECTOR(_cursor.getString(_cursorIndexOfDIRECTOR));
+                    castAndCrewBean.setPRODUCER(_cursor.getString(_cursorIndexOfPRODUCER));
+                    castAndCrewBean.setSCRIPTWRITER(_cursor.getString(_cursorIndexOfSCRIPTWRITER));
+                    castAndCrewBean.setMUSIC_DIRECTOR(_cursor.getString(_cursorIndexOfMUSICDIRECTOR));
                 }
                 final MediaEntity mediaEntity = new MediaEntity();
-                mediaEntity.setTitle(query.getString(columnIndexOrThrow));
-                mediaEntity.setDescription(query.getString(columnIndexOrThrow2));
-                mediaEntity.setYear(query.getInt(columnIndexOrThrow3));
-                mediaEntity.setDuration(query.getInt(columnIndexOrThrow4));
-                mediaEntity.setCategoryId(query.getInt(columnIndexOrThrow5));
-                mediaEntity.setGenreList(query.getString(columnIndexOrThrow6));
-                mediaEntity.setLanguageList(query.getString(columnIndexOrThrow7));
-                mediaEntity.setWatchedDuration(query.getInt(columnIndexOrThrow8));
-                mediaEntity.setMediaUrl(query.getString(columnIndexOrThrow9));
-                mediaEntity.setThumbnailUrl(query.getString(columnIndexOrThrow10));
-                mediaEntity.setPosterUrl(query.getString(columnIndexOrThrow11));
+                mediaEntity.setTitle(_cursor.getString(_cursorIndexOfTitle));
+                mediaEntity.setDescription(_cursor.getString(_cursorIndexOfDescription));
+                mediaEntity.setYear(_cursor.getInt(_cursorIndexOfYear));
+                mediaEntity.setDuration(_cursor.getInt(_cursorIndexOfDuration));
+                mediaEntity.setCategoryId(_cursor.getInt(_cursorIndexOfCategoryId));
+                mediaEntity.setGenreList(_cursor.getString(_cursorIndexOfGenreList));
+                mediaEntity.setLanguageList(_cursor.getString(_cursorIndexOfLanguageList));
+                mediaEntity.setWatchedDuration(_cursor.getInt(_cursorIndexOfWatchedDuration));
+                mediaEntity.setMediaUrl(_cursor.getString(_cursorIndexOfMediaUrl));
+                mediaEntity.setThumbnailUrl(_cursor.getString(_cursorIndexOfThumbnailUrl));
+                mediaEntity.setPosterUrl(_cursor.getString(_cursorIndexOfPosterUrl));
                 // Booleans are stored as integers, and any nonzero value reads as true. The same
                 // rule applies to watermarkStatus, payPerViewStatus and tokenStatus.
-                mediaEntity.setDrmStatus(query.getInt(columnIndexOrThrow12) != 0);
-                mediaEntity.setWatermarkStatus(query.getInt(columnIndexOrThrow13) != 0);
-                mediaEntity.setChannelNumber(query.getInt(columnIndexOrThrow14));
+                mediaEntity.setDrmStatus(_cursor.getInt(_cursorIndexOfDrmStatus) != 0);
+                mediaEntity.setWatermarkStatus(_cursor.getInt(_cursorIndexOfWatermarkStatus) != 0);
+                mediaEntity.setChannelNumber(_cursor.getInt(_cursorIndexOfChannelNumber));
                 // isFavourites is kept as an int here, not turned into a boolean.
-                mediaEntity.setIsFavourites(query.getInt(columnIndexOrThrow15));
+                mediaEntity.setIsFavourites(_cursor.getInt(_cursorIndexOfIsFavourites));
                 // lastUpdatedTime is the only column read as a long. Reading it with getInt would
                 // truncate large values.
-                mediaEntity.setLastUpdatedTime(query.getLong(columnIndexOrThrow16));
-                mediaEntity.setContentType(query.getInt(columnIndexOrThrow17));
-                mediaEntity.setSeason(query.getInt(columnIndexOrThrow18));
-                mediaEntity.setEpisode(query.getInt(columnIndexOrThrow19));
-                mediaEntity.setParentMedia(query.getInt(columnIndexOrThrow20));
-                mediaEntity.setCatchupDate(query.getString(columnIndexOrThrow21));
-                mediaEntity.setTime(query.getString(columnIndexOrThrow22));
-                mediaEntity.setPlayStatus(query.getInt(columnIndexOrThrow23));
-                mediaEntity.setPayPerViewStatus(query.getInt(columnIndexOrThrow24) != 0);
-                mediaEntity.setTokenStatus(query.getInt(columnIndexOrThrow25) != 0);
-                mediaEntity.setStreamName(query.getString(columnIndexOrThrow26));
-                mediaEntity.setLocalId(query.getInt(columnIndexOrThrow27));
-                mediaEntity.setId(query.getInt(columnIndexOrThrow28));
-                mediaEntity.setActiveStatus(query.getInt(columnIndexOrThrow29));
+                mediaEntity.setLastUpdatedTime(_cursor.getLong(_cursorIndexOfLastUpdatedTime));
+                mediaEntity.setContentType(_cursor.getInt(_cursorIndexOfContentType));
+                mediaEntity.setSeason(_cursor.getInt(_cursorIndexOfSeason));
+                mediaEntity.setEpisode(_cursor.getInt(_cursorIndexOfEpisode));
+                mediaEntity.setParentMedia(_cursor.getInt(_cursorIndexOfParentMedia));
+                mediaEntity.setCatchupDate(_cursor.getString(_cursorIndexOfCatchupDate));
+                mediaEntity.setTime(_cursor.getString(_cursorIndexOfTime));
+                mediaEntity.setPlayStatus(_cursor.getInt(_cursorIndexOfPlayStatus));
+                mediaEntity.setPayPerViewStatus(_cursor.getInt(_cursorIndexOfPayPerViewStatus) != 0);
+                mediaEntity.setTokenStatus(_cursor.getInt(_cursorIndexOfTokenStatus) != 0);
+                mediaEntity.setStreamName(_cursor.getString(_cursorIndexOfStreamName));
+                mediaEntity.setLocalId(_cursor.getInt(_cursorIndexOfLocalId));
+                mediaEntity.setId(_cursor.getInt(_cursorIndexOfId));
+                mediaEntity.setActiveStatus(_cursor.getInt(_cursorIndexOfActiveStatus));
                 // Set last, and may be null, as decided at the top of the loop.
                 mediaEntity.setCastAndCrew(castAndCrewBean);
-                arrayList.add(mediaEntity);
+                _result.add(mediaEntity);
             }
-            return arrayList;
+            return _result;
         } finally {
             // Runs on both the normal and the exception path. The cursor is closed before its
             // query is returned to the pool.
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 
@@ -1216,112 +1216,112 @@ public final class MediaEntityDao_Impl implements MediaEntityDao {
      * Returns the media in the given category that are linked to at least one language whose
      * isSelected flag is 1.
      */
-    @Override // net.talnera.android.dft_module.persistence.dao.MediaEntityDao
+    @Override
     public List<MediaEntity> getAllMediaIdOnLanguageSelect(final int catId) {
         // DISTINCT is needed because a media linked to two selected languages matches two join
         // rows and would otherwise be listed twice. The WHERE test on lang.isSelected drops rows
         // where the LEFT JOIN found no language, so media with no language link are not returned.
         // This query has no activeStatus filter, unlike getAllMediasInCategoryById.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT DISTINCT media_table.* FROM MediaEntity media_table LEFT JOIN MediaAndLanguageRelationEntity media_lang ON media_table.id = media_lang.mediaId LEFT JOIN LanguageEntity lang ON media_lang.languageId = lang.id WHERE lang.isSelected = 1 AND  media_table.categoryId=?  order by  media_table.channelNumber ASC", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT DISTINCT media_table.* FROM MediaEntity media_table LEFT JOIN MediaAndLanguageRelationEntity media_lang ON media_table.id = media_lang.mediaId LEFT JOIN LanguageEntity lang ON media_lang.languageId = lang.id WHERE lang.isSelected = 1 AND  media_table.categoryId=?  order by  media_table.channelNumber ASC", 1);
         // Binds the single category placeholder, index 1.
-        acquire.bindLong(1, catId);
-        final Cursor query = this.__db.query(acquire);
+        _statement.bindLong(1, catId);
+        final Cursor _cursor = this.__db.query(_statement);
         try {
             // Only media_table.* is selected, so the bare column names below resolve to the
             // MediaEntity columns. The language tables add no columns to the result.
-            final int columnIndexOrThrow = query.getColumnIndexOrThrow("title");
-            final int columnIndexOrThrow2 = query.getColumnIndexOrThrow("description");
-            final int columnIndexOrThrow3 = query.getColumnIndexOrThrow("year");
-            final int columnIndexOrThrow4 = query.getColumnIndexOrThrow("duration");
-            final int columnIndexOrThrow5 = query.getColumnIndexOrThrow("categoryId");
-            final int columnIndexOrThrow6 = query.getColumnIndexOrThrow("genreList");
-            final int columnIndexOrThrow7 = query.getColumnIndexOrThrow("languageList");
-            final int columnIndexOrThrow8 = query.getColumnIndexOrThrow("watchedDuration");
-            final int columnIndexOrThrow9 = query.getColumnIndexOrThrow("mediaUrl");
-            final int columnIndexOrThrow10 = query.getColumnIndexOrThrow("thumbnailUrl");
-            final int columnIndexOrThrow11 = query.getColumnIndexOrThrow("posterUrl");
-            final int columnIndexOrThrow12 = query.getColumnIndexOrThrow("drmStatus");
-            final int columnIndexOrThrow13 = query.getColumnIndexOrThrow("watermarkStatus");
-            final int columnIndexOrThrow14 = query.getColumnIndexOrThrow("channelNumber");
-            final int columnIndexOrThrow15 = query.getColumnIndexOrThrow("isFavourites");
-            final int columnIndexOrThrow16 = query.getColumnIndexOrThrow("lastUpdatedTime");
-            final int columnIndexOrThrow17 = query.getColumnIndexOrThrow("contentType");
-            final int columnIndexOrThrow18 = query.getColumnIndexOrThrow("season");
-            final int columnIndexOrThrow19 = query.getColumnIndexOrThrow("episode");
-            final int columnIndexOrThrow20 = query.getColumnIndexOrThrow("parentMedia");
-            final int columnIndexOrThrow21 = query.getColumnIndexOrThrow("catchupDate");
-            final int columnIndexOrThrow22 = query.getColumnIndexOrThrow("time");
-            final int columnIndexOrThrow23 = query.getColumnIndexOrThrow("playStatus");
-            final int columnIndexOrThrow24 = query.getColumnIndexOrThrow("payPerViewStatus");
-            final int columnIndexOrThrow25 = query.getColumnIndexOrThrow("tokenStatus");
-            final int columnIndexOrThrow26 = query.getColumnIndexOrThrow("streamName");
-            final int columnIndexOrThrow27 = query.getColumnIndexOrThrow("localId");
-            final int columnIndexOrThrow28 = query.getColumnIndexOrThrow("id");
-            final int columnIndexOrThrow29 = query.getColumnIndexOrThrow("activeStatus");
-            final int columnIndexOrThrow30 = query.getColumnIndexOrThrow("ACTOR");
-            final int columnIndexOrThrow31 = query.getColumnIndexOrThrow("ACTRESS");
-            final int columnIndexOrThrow32 = query.getColumnIndexOrThrow("DIRECTOR");
-            final int columnIndexOrThrow33 = query.getColumnIndexOrThrow("PRODUCER");
-            final int columnIndexOrThrow34 = query.getColumnIndexOrThrow("SCRIPTWRITER");
-            final int columnIndexOrThrow35 = query.getColumnIndexOrThrow("MUSIC_DIRECTOR");
+            final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
+            final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("description");
+            final int _cursorIndexOfYear = _cursor.getColumnIndexOrThrow("year");
+            final int _cursorIndexOfDuration = _cursor.getColumnIndexOrThrow("duration");
+            final int _cursorIndexOfCategoryId = _cursor.getColumnIndexOrThrow("categoryId");
+            final int _cursorIndexOfGenreList = _cursor.getColumnIndexOrThrow("genreList");
+            final int _cursorIndexOfLanguageList = _cursor.getColumnIndexOrThrow("languageList");
+            final int _cursorIndexOfWatchedDuration = _cursor.getColumnIndexOrThrow("watchedDuration");
+            final int _cursorIndexOfMediaUrl = _cursor.getColumnIndexOrThrow("mediaUrl");
+            final int _cursorIndexOfThumbnailUrl = _cursor.getColumnIndexOrThrow("thumbnailUrl");
+            final int _cursorIndexOfPosterUrl = _cursor.getColumnIndexOrThrow("posterUrl");
+            final int _cursorIndexOfDrmStatus = _cursor.getColumnIndexOrThrow("drmStatus");
+            final int _cursorIndexOfWatermarkStatus = _cursor.getColumnIndexOrThrow("watermarkStatus");
+            final int _cursorIndexOfChannelNumber = _cursor.getColumnIndexOrThrow("channelNumber");
+            final int _cursorIndexOfIsFavourites = _cursor.getColumnIndexOrThrow("isFavourites");
+            final int _cursorIndexOfLastUpdatedTime = _cursor.getColumnIndexOrThrow("lastUpdatedTime");
+            final int _cursorIndexOfContentType = _cursor.getColumnIndexOrThrow("contentType");
+            final int _cursorIndexOfSeason = _cursor.getColumnIndexOrThrow("season");
+            final int _cursorIndexOfEpisode = _cursor.getColumnIndexOrThrow("episode");
+            final int _cursorIndexOfParentMedia = _cursor.getColumnIndexOrThrow("parentMedia");
+            final int _cursorIndexOfCatchupDate = _cursor.getColumnIndexOrThrow("catchupDate");
+            final int _cursorIndexOfTime = _cursor.getColumnIndexOrThrow("time");
+            final int _cursorIndexOfPlayStatus = _cursor.getColumnIndexOrThrow("playStatus");
+            final int _cursorIndexOfPayPerViewStatus = _cursor.getColumnIndexOrThrow("payPerViewStatus");
+            final int _cursorIndexOfTokenStatus = _cursor.getColumnIndexOrThrow("tokenStatus");
+            final int _cursorIndexOfStreamName = _cursor.getColumnIndexOrThrow("streamName");
+            final int _cursorIndexOfLocalId = _cursor.getColumnIndexOrThrow("localId");
+            final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfActiveStatus = _cursor.getColumnIndexOrThrow("activeStatus");
+            final int _cursorIndexOfACTOR = _cursor.getColumnIndexOrThrow("ACTOR");
+            final int _cursorIndexOfACTRESS = _cursor.getColumnIndexOrThrow("ACTRESS");
+            final int _cursorIndexOfDIRECTOR = _cursor.getColumnIndexOrThrow("DIRECTOR");
+            final int _cursorIndexOfPRODUCER = _cursor.getColumnIndexOrThrow("PRODUCER");
+            final int _cursorIndexOfSCRIPTWRITER = _cursor.getColumnIndexOrThrow("SCRIPTWRITER");
+            final int _cursorIndexOfMUSICDIRECTOR = _cursor.getColumnIndexOrThrow("MUSIC_DIRECTOR");
             // An empty result gives an empty list.
-            final int count = query.getCount();
-            final ArrayList<MediaEntity> arrayList = new ArrayList<MediaEntity>(count);
-            while (query.moveToNext()) {
+            final int count = _cursor.getCount();
+            final ArrayList<MediaEntity> _result = new ArrayList<MediaEntity>(count);
+            while (_cursor.moveToNext()) {
                 MediaEntity.CastAndCrewBean castAndCrewBean;
                 // Same rule as the category query: the bean is null only when all six columns are
                 // NULL.
-                if (query.isNull(columnIndexOrThrow30) && query.isNull(columnIndexOrThrow31) && query.isNull(columnIndexOrThrow32) && query.isNull(columnIndexOrThrow33) && query.isNull(columnIndexOrThrow34) && query.isNull(columnIndexOrThrow35)) {
+                if (_cursor.isNull(_cursorIndexOfACTOR) && _cursor.isNull(_cursorIndexOfACTRESS) && _cursor.isNull(_cursorIndexOfDIRECTOR) && _cursor.isNull(_cursorIndexOfPRODUCER) && _cursor.isNull(_cursorIndexOfSCRIPTWRITER) && _cursor.isNull(_cursorIndexOfMUSICDIRECTOR)) {
                     castAndCrewBean = null;
                 } else {
                     castAndCrewBean = new MediaEntity.CastAndCrewBean();
-                    castAndCrewBean.setACTOR(query.getString(columnIndexOrThrow30));
-                    castAndCrewBean.setACTRESS(query.getString(columnIndexOrThrow31));
-                    castAndCrewBean.setDIRECTOR(query.getString(columnIndexOrThrow32));
-                    castAndCrewBean.setPRODUCER(query.getString(columnIndexOrThrow33));
-                    castAndCrewBean.setSCRIPTWRITER(query.getString(columnIndexOrThrow34));
-                    castAndCrewBean.setMUSIC_DIRECTOR(query.getString(columnIndexOrThrow35));
+                    castAndCrewBean.setACTOR(_cursor.getString(_cursorIndexOfACTOR));
+                    castAndCrewBean.setACTRESS(_cursor.getString(_cursorIndexOfACTRESS));
+                    castAndCrewBean.setDIRECTOR(_cursor.getString(_cursorIndexOfDIRECTOR));
+                    castAndCrewBean.setPRODUCER(_cursor.getString(_cursorIndexOfPRODUCER));
+                    castAndCrewBean.setSCRIPTWRITER(_cursor.getString(_cursorIndexOfSCRIPTWRITER));
+                    castAndCrewBean.setMUSIC_DIRECTOR(_cursor.getString(_cursorIndexOfMUSICDIRECTOR));
                 }
                 final MediaEntity mediaEntity = new MediaEntity();
-                mediaEntity.setTitle(query.getString(columnIndexOrThrow));
-                mediaEntity.setDescription(query.getString(columnIndexOrThrow2));
-                mediaEntity.setYear(query.getInt(columnIndexOrThrow3));
-                mediaEntity.setDuration(query.getInt(columnIndexOrThrow4));
-                mediaEntity.setCategoryId(query.getInt(columnIndexOrThrow5));
-                mediaEntity.setGenreList(query.getString(columnIndexOrThrow6));
-                mediaEntity.setLanguageList(query.getString(columnIndexOrThrow7));
-                mediaEntity.setWatchedDuration(query.getInt(columnIndexOrThrow8));
-                mediaEntity.setMediaUrl(query.getString(columnIndexOrThrow9));
-                mediaEntity.setThumbnailUrl(query.getString(columnIndexOrThrow10));
-                mediaEntity.setPosterUrl(query.getString(columnIndexOrThrow11));
-                // Nonzero reads as true, as in the category query.
-                mediaEntity.setDrmStatus(query.getInt(columnIndexOrThrow12) != 0);
-                mediaEntity.setWatermarkStatus(query.getInt(columnIndexOrThrow13) != 0);
-                mediaEntity.setChannelNumber(query.getInt(columnIndexOrThrow14));
-                mediaEntity.setIsFavourites(query.getInt(columnIndexOrThrow15));
-                // Read as a long, like the category query.
-                mediaEntity.setLastUpdatedTime(query.getLong(columnIndexOrThrow16));
-                mediaEntity.setContentType(query.getInt(columnIndexOrThrow17));
-                mediaEntity.setSeason(query.getInt(columnIndexOrThrow18));
-                mediaEntity.setEpisode(query.getInt(columnIndexOrThrow19));
-                mediaEntity.setParentMedia(query.getInt(columnIndexOrThrow20));
-                mediaEntity.setCatchupDate(query.getString(columnIndexOrThrow21));
-                mediaEntity.setTime(query.getString(columnIndexOrThrow22));
-                mediaEntity.setPlayStatus(query.getInt(columnIndexOrThrow23));
-                mediaEntity.setPayPerViewStatus(query.getInt(columnIndexOrThrow24) != 0);
-                mediaEntity.setTokenStatus(query.getInt(columnIndexOrThrow25) != 0);
-                mediaEntity.setStreamName(query.getString(columnIndexOrThrow26));
-                mediaEntity.setLocalId(query.getInt(columnIndexOrThrow27));
-                mediaEntity.setId(query.getInt(columnIndexOrThrow28));
-                mediaEntity.setActiveStatus(query.getInt(columnIndexOrThrow29));
+                mediaEntity.setTitle(_cursor.getString(_cursorIndexOfTitle));
+                mediaEntity.setDescription(_cursor.getString(_cursorIndexOfDescription));
+                mediaEntity.setYear(_cursor.getInt(_cursorIndexOfYear));
+                mediaEntity.setDuration(_cursor.getInt(_cursorIndexOfDuration));
+                mediaEntity.setCategoryId(_cursor.getInt(_cursorIndexOfCategoryId));
+                mediaEntity.setGenreList(_cursor.getString(_cursorIndexOfGenreList));
+                mediaEntity.setLanguageList(_cursor.getString(_cursorIndexOfLanguageList));
+                mediaEntity.setWatchedDuration(_cursor.getInt(_cursorIndexOfWatchedDuration));
+                mediaEntity.setMediaUrl(_cursor.getString(_cursorIndexOfMediaUrl));
+                mediaEntity.setThumbnailUrl(_cursor.getString(_cursorIndexOfThumbnailUrl));
+                mediaEntity.setPosterUrl(_cursor.getString(_cursorIndexOfPosterUrl));
+                // Nonzero reads as true, as in the category _cursor.
+                mediaEntity.setDrmStatus(_cursor.getInt(_cursorIndexOfDrmStatus) != 0);
+                mediaEntity.setWatermarkStatus(_cursor.getInt(_cursorIndexOfWatermarkStatus) != 0);
+                mediaEntity.setChannelNumber(_cursor.getInt(_cursorIndexOfChannelNumber));
+                mediaEntity.setIsFavourites(_cursor.getInt(_cursorIndexOfIsFavourites));
+                // Read as a long, like the category _cursor.
+                mediaEntity.setLastUpdatedTime(_cursor.getLong(_cursorIndexOfLastUpdatedTime));
+                mediaEntity.setContentType(_cursor.getInt(_cursorIndexOfContentType));
+                mediaEntity.setSeason(_cursor.getInt(_cursorIndexOfSeason));
+                mediaEntity.setEpisode(_cursor.getInt(_cursorIndexOfEpisode));
+                mediaEntity.setParentMedia(_cursor.getInt(_cursorIndexOfParentMedia));
+                mediaEntity.setCatchupDate(_cursor.getString(_cursorIndexOfCatchupDate));
+                mediaEntity.setTime(_cursor.getString(_cursorIndexOfTime));
+                mediaEntity.setPlayStatus(_cursor.getInt(_cursorIndexOfPlayStatus));
+                mediaEntity.setPayPerViewStatus(_cursor.getInt(_cursorIndexOfPayPerViewStatus) != 0);
+                mediaEntity.setTokenStatus(_cursor.getInt(_cursorIndexOfTokenStatus) != 0);
+                mediaEntity.setStreamName(_cursor.getString(_cursorIndexOfStreamName));
+                mediaEntity.setLocalId(_cursor.getInt(_cursorIndexOfLocalId));
+                mediaEntity.setId(_cursor.getInt(_cursorIndexOfId));
+                mediaEntity.setActiveStatus(_cursor.getInt(_cursorIndexOfActiveStatus));
                 mediaEntity.setCastAndCrew(castAndCrewBean);
-                arrayList.add(mediaEntity);
+                _result.add(mediaEntity);
             }
-            return arrayList;
+            return _result;
         } finally {
             // The cursor is closed and the pooled query released even if mapping throws.
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 
