@@ -349,7 +349,7 @@ public class LiveTVGridMainFragment extends BrowseSupportFragment
     public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         if (item instanceof MediaEntity) {
             MediaEntity mediaEntity = (MediaEntity) item;
-            PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(102);
+            PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER);
             boolean packageExpired = preferenceHelper.getPackageStatus();
             Log.d("PackageStatus", packageExpired + " ----" + mediaEntity.getPlayStatus());
 
@@ -423,7 +423,7 @@ public class LiveTVGridMainFragment extends BrowseSupportFragment
     private void sendErrorLogs(String message) {
         UserEntityServices userEntityService = new UserEntityServices();
         UserEntity currentUserEntity = userEntityService.getCurrentUserEntity();
-        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(102);
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER);
         String deviceId = preferenceHelper.getDeviceId();
         ErrorReportEntityService errorReportEntityService = new ErrorReportEntityService();
         ErrorReportEntity errorReportEntity = new ErrorReportEntity();

@@ -378,7 +378,7 @@ public class VODGridFragment extends BrowseSupportFragment implements OnItemView
     //-- Error report manager
     private void sendErrorLogs(String msg) {
         UserEntity userEntity = new UserEntityServices().getCurrentUserEntity();
-        String deviceID = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceID = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
 
         ErrorReportEntityService service = new ErrorReportEntityService();
         ErrorReportEntity errorReportEntity = new ErrorReportEntity();

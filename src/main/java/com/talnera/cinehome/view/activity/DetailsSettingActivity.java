@@ -188,7 +188,7 @@ public class DetailsSettingActivity extends AppCompatActivity implements Details
                 finish();
                 break;
             case R.id.bt_logout_yes:
-                new LauncherDetailsEntityServices().deviceLogout(0, PreferenceHelper.getInstance(102).getDeviceId(), this);
+                new LauncherDetailsEntityServices().deviceLogout(0, PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId(), this);
                 break;
 
             default:

@@ -154,11 +154,11 @@ public class MediaPlayerActivity extends Activity implements MediaPlayerActivity
         tv_finger_print.setTextSize(20);
         tv_finger_print.setGravity(Gravity.CENTER);
         // taking and storing finger print view values from PreferenceHelper
-        String text_color = PreferenceHelper.getInstance(103).getTextColor();
-        String bg_colour = PreferenceHelper.getInstance(103).getBackgroundColour();
-        int hide_time = Integer.valueOf(PreferenceHelper.getInstance(103).getHideTime());
-        int relay_time = Integer.valueOf(PreferenceHelper.getInstance(103).getRelayTime());
-        String subscriber_id = PreferenceHelper.getInstance(103).getSubscriber_id();
+        String text_color = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).getTextColor();
+        String bg_colour = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).getBackgroundColour();
+        int hide_time = Integer.valueOf(PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).getHideTime());
+        int relay_time = Integer.valueOf(PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).getRelayTime());
+        String subscriber_id = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).getSubscriber_id();
         tv_finger_print.setText(subscriber_id);
 
 
@@ -238,7 +238,7 @@ public class MediaPlayerActivity extends Activity implements MediaPlayerActivity
      */
     private void setPartnerLogo() {
         // taking Partner Logo url and set in the layout
-        String Logo_url = PreferenceHelper.getInstance(103).getLogoUrl();
+        String Logo_url = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).getLogoUrl();
         if (iv_partner_logo != null && Logo_url != null && !Logo_url.equalsIgnoreCase("")) {
             iv_partner_logo.setVisibility(View.VISIBLE);
             Picasso.with(MediaPlayerActivity.this)
@@ -272,22 +272,22 @@ public class MediaPlayerActivity extends Activity implements MediaPlayerActivity
     @Override
     public void onUserAuthReceived(CheckUserAuthResponse authResponse) {
         Log.i(TAG, new Gson().toJson(authResponse));
-        Log.d("packagedata", "current " + PreferenceHelper.getInstance(102).getPackageStatus());
-        PreferenceHelper.getInstance(102).setPackageExpiered(authResponse.getPackageExpired());
-        Log.d("packagedata", "after " + PreferenceHelper.getInstance(102).getPackageStatus());
+        Log.d("packagedata", "current " + PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getPackageStatus());
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setPackageExpiered(authResponse.getPackageExpired());
+        Log.d("packagedata", "after " + PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getPackageStatus());
         {
             if (authResponse.getIslogout()) {
                 AutoDataSyncManager.getInstance().clearAllDataFromDb();
-                PreferenceHelper.getInstance(102).clearAllPreference();
-                PreferenceHelper.getInstance(101).clearAllPreference();
-                PreferenceHelper.getInstance(103).clearAllPreference();
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).clearAllPreference();
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_LANGUAGE).clearAllPreference();
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).clearAllPreference();
                 logoutFromApp();
                 Toast.makeText(MediaPlayerActivity.this, "You have been logged out from another device / Your account has been suspended. Please contact your operator", Toast.LENGTH_SHORT).show();
             } else if (authResponse.getDeviceLimitExceed()) {
                 AutoDataSyncManager.getInstance().clearAllDataFromDb();
-                PreferenceHelper.getInstance(102).clearAllPreference();
-                PreferenceHelper.getInstance(101).clearAllPreference();
-                PreferenceHelper.getInstance(103).clearAllPreference();
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).clearAllPreference();
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_LANGUAGE).clearAllPreference();
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).clearAllPreference();
                 logoutFromApp();
                 Toast.makeText(MediaPlayerActivity.this, "You have been logged out from another device / Your account has been suspended. Please contact your operator", Toast.LENGTH_SHORT).show();
             } else if(authResponse.getPackageExpired())

@@ -98,7 +98,7 @@ public class NewPackageActivity extends AppCompatActivity implements NewPackageA
         // loop in showNetworkError.
         checkConnection();
 
-        Log.d("mediaurl ", "" + PreferenceHelper.getInstance(103).getMediaUrl());
+        Log.d("mediaurl ", "" + PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).getMediaUrl());
 
         findViewById(R.id.ib_settings).setVisibility(View.GONE);
 
@@ -227,7 +227,7 @@ public class NewPackageActivity extends AppCompatActivity implements NewPackageA
         // Guards against a late presenter callback launching a second screen after this one has
         // restarted or finished.
         if (!isFinishing()) {
-            int media_id = PreferenceHelper.getInstance(103).getLauncherMedia();
+            int media_id = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).getLauncherMedia();
             Intent intent;
             Bundle bundle = new Bundle();
 

@@ -166,7 +166,7 @@ public class SplashActivity extends AppCompatActivity implements SplashActivityI
      */
     private void switchActivity() {
 
-        String setMesssage = PreferenceHelper.getInstance(102).getMessage();
+        String setMesssage = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getMessage();
         if (setMesssage != null && !setMesssage.equals("")) {
             showMessage(setMesssage);
         } else {
@@ -193,7 +193,7 @@ public class SplashActivity extends AppCompatActivity implements SplashActivityI
 
     private void startMainActivity() {
 
-        int adIdFromPreference = PreferenceHelper.getInstance(103)
+        int adIdFromPreference = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA)
                 .getLauncherMedia();
         Bundle bundle = new Bundle();
         if (adIdFromPreference != 0) {

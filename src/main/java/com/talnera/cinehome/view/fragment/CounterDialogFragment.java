@@ -36,7 +36,7 @@ public class CounterDialogFragment extends DialogFragment {
 		View view = inflater.inflate(R.layout.fragment_counter_dialog, container, false);
 		tv_timer = view.findViewById(R.id.tv_timer);
 		Button continue_watching_button = view.findViewById(R.id.bt_continue_watching);
-		PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(103);
+		PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA);
 		// The stored value is used as minutes, ticking every second. For example, 5 gives 5 * 60 *
 		// 1000 = 300000 ms.
 		long timer = Long.valueOf(preferenceHelper.getResumeTime());

@@ -52,11 +52,11 @@ public class FavoriteFragment extends Fragment implements FavoriteFragmentIView,
 		super.onResume();
 		// Reloads only when live or VOD data was flagged as changed. Both flags are then cleared
 		// so later resumes skip the reload. LiveTVFragment sets the live flag false too.
-		if (PreferenceHelper.getInstance(103).isVODUpdateAvailable() ||
-				PreferenceHelper.getInstance(103).isLiveUpdateAvailable()) {
+		if (PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).isVODUpdateAvailable() ||
+				PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).isLiveUpdateAvailable()) {
 			favoriteFragmentPresenter.loadAllFavoriteMedia();
-			PreferenceHelper.getInstance(103).setLiveUpdateAvailable(false);
-			PreferenceHelper.getInstance(103).setVODUpdateAvailable(false);
+			PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setLiveUpdateAvailable(false);
+			PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setVODUpdateAvailable(false);
 		}
 	}
 

@@ -40,7 +40,7 @@ public class LanguageSelectionFragment extends Fragment implements LanguageFragm
 		View view = inflater.inflate(R.layout.fragment_select_language_layout, container, false);
 		languageFragmentPresenter = new LanguageFragmentPresenter(this);
 		// Opening this screen clears the language-update flag before the list is loaded.
-		PreferenceHelper.getInstance(103).setLanguageUpdateAvailable(false);
+		PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setLanguageUpdateAvailable(false);
 		initViews(view);
 		return view;
 	}

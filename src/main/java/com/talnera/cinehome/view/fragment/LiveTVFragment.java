@@ -41,7 +41,7 @@ public class LiveTVFragment extends Fragment implements LiveTVFragmentIView, Aut
 		View view = inflater.inflate(R.layout.fragment_live_tv, container, false);
 		// This view loads fresh data now, so the pending live-update flag is cleared.
 		// FavoriteFragment reads the same flag.
-		PreferenceHelper.getInstance(103).setLiveUpdateAvailable(false);
+		PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setLiveUpdateAvailable(false);
 		liveTVFragmentPresenter = new LiveTVFragmentPresenter(this);
 		// This fragment becomes the sync manager's media update listener.
 		AutoDataSyncManager.getInstance().setMediaUpdateListener(this);
@@ -146,7 +146,7 @@ public class LiveTVFragment extends Fragment implements LiveTVFragmentIView, Aut
 		super.onResume();
 		// Reloads while the live flag is set. This method does not clear the flag, so each resume
 		// reloads until something else clears it.
-		if (PreferenceHelper.getInstance(103).isLiveUpdateAvailable() && isActivityCreated) {
+		if (PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).isLiveUpdateAvailable() && isActivityCreated) {
 			liveTVFragmentPresenter.loadAllMedia();
 			liveTVFragmentPresenter.initiateComponents();
 		}

@@ -53,7 +53,7 @@ public class MovieLibraryFragment extends Fragment implements MovieLibraryFragme
         AutoDataSyncManager.getInstance().setMediaUpdateListener(this);
         // Cleared on creation because initViews loads everything anyway. onResume reloads only if
         // the flag is set again later.
-        PreferenceHelper.getInstance(103).setVODUpdateAvailable(false);
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setVODUpdateAvailable(false);
         initViews(view);
         return view;
     }
@@ -63,7 +63,7 @@ public class MovieLibraryFragment extends Fragment implements MovieLibraryFragme
         super.onResume();
         // isActivityCreated is set in initViews, so no reload happens before the views exist. The
         // flag is not cleared here, so every resume reloads while it stays set.
-        if (PreferenceHelper.getInstance(103).isVODUpdateAvailable() && isActivityCreated) {
+        if (PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).isVODUpdateAvailable() && isActivityCreated) {
             // Same order as in initViews: load first, then set up components.
             mediaGridFragmentPresenter.loadAllMedia();
             mediaGridFragmentPresenter.initiateComponents();

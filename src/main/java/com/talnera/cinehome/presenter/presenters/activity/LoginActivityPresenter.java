@@ -109,7 +109,7 @@ public class LoginActivityPresenter implements OnRequestProcessedCallback<Object
                 if (mobileOtpResponse.getUserDetails() != null) {
                     this.mobileOtpResponse = mobileOtpResponse;
                     // The proof number is stored in preferences before the sign-in request starts.
-                    PreferenceHelper.getInstance(MOBILE_OTP_VERIFY_REQUEST_CODE).setProofNumber(mobileOtpResponse.getUserDetails().getIdProofNumber());
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setProofNumber(mobileOtpResponse.getUserDetails().getIdProofNumber());
                     getSignIn(mobileOtpResponse.getUserDetails().getIdProofNumber(), mobileOtpResponse.getUserDetails().getIdProofType());
                 } else {
                     loginActivityIView.showError(mobileOtpResponse.getMessage());

@@ -213,10 +213,10 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
                 if (this.currentMediaEntity.getCategoryId() == 1) {
                     // Live media (category 1) gets mode 102 and the channel-change listener; all
                     // other media gets mode 101.
-                    cinePlayer = new CinePlayer(mediaPlayerActivityIView.getActivity(), this, this.currentMediaEntity, 102, PreferenceHelper.getInstance(102).getUserIdProofNumber());
+                    cinePlayer = new CinePlayer(mediaPlayerActivityIView.getActivity(), this, this.currentMediaEntity, 102, PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdProofNumber());
                     cinePlayer.setOnLiveTVMediaContentChangeListeners(this);
                 } else {
-                    cinePlayer = new CinePlayer(mediaPlayerActivityIView.getActivity(), this, this.currentMediaEntity, 101, PreferenceHelper.getInstance(102).getUserIdProofNumber());
+                    cinePlayer = new CinePlayer(mediaPlayerActivityIView.getActivity(), this, this.currentMediaEntity, 101, PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdProofNumber());
                 }
                 cinePlayer.setDRMAuthToken("");
                 // The player is attached only when the view already exists.
@@ -226,10 +226,10 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
                 }
             } else {
                 if (this.currentMediaEntity.getCategoryId() == 1) {
-                    cinePlayer = new CinePlayer(mediaPlayerActivityIView.getActivity(), this, this.currentMediaEntity, 102, PreferenceHelper.getInstance(102).getUserIdProofNumber());
+                    cinePlayer = new CinePlayer(mediaPlayerActivityIView.getActivity(), this, this.currentMediaEntity, 102, PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdProofNumber());
                     cinePlayer.setOnLiveTVMediaContentChangeListeners(this);
                 } else {
-                    cinePlayer = new CinePlayer(mediaPlayerActivityIView.getActivity(), this, this.currentMediaEntity, 101, PreferenceHelper.getInstance(102).getUserIdProofNumber());
+                    cinePlayer = new CinePlayer(mediaPlayerActivityIView.getActivity(), this, this.currentMediaEntity, 101, PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdProofNumber());
                 }
                 cinePlayer.setDRMAuthToken("");
                 if (mediaPlayerActivityIView.getCinePlayerView() != null) {
@@ -435,7 +435,7 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
                 // preference store 103.
                 if (mediaPlayerActivityIView != null && !isFingerPrintStated) {
                     isFingerPrintStated = true;
-                    if (PreferenceHelper.getInstance(103).getFingerPrintEnabled())
+                    if (PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).getFingerPrintEnabled())
                         mediaPlayerActivityIView.labelAnimation();
                 }
 
@@ -444,10 +444,10 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
     }
 
     private void startPlayTimer() {
-        if (PreferenceHelper.getInstance(103).getCounterStatus()) {
+        if (PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).getCounterStatus()) {
             // The down time is stored in minutes, so "45" gives 45 * 60000 = 2,700,000 ms. A value
             // that is not numeric makes Long.valueOf throw NumberFormatException.
-            long DOWN_TIME = Long.valueOf(PreferenceHelper.getInstance(103).getDownTime()) * 60000;
+            long DOWN_TIME = Long.valueOf(PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).getDownTime()) * 60000;
             // A cancelled Timer cannot be scheduled again, so any pending countdown is killed and
             // a new Timer is always created.
             killVideoTimer();
@@ -788,9 +788,9 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
      */
     private void updateStatus() {
         if (currentMediaEntity.getCategoryId() == 1)
-            PreferenceHelper.getInstance(103).setLiveUpdateAvailable(true);
+            PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setLiveUpdateAvailable(true);
         else if (currentMediaEntity.getCategoryId() == 2)
-            PreferenceHelper.getInstance(103).setVODUpdateAvailable(true);
+            PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setVODUpdateAvailable(true);
     }
 
     private SwitchCatchup switchCatchup;
@@ -889,8 +889,8 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
 
     public void logoutFromServer() {
         // parseInt throws NumberFormatException if either stored id is not numeric.
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         MediaEntityServices mediaEntityServices = new MediaEntityServices();
         mediaEntityServices.logoutFromServer(REQUEST_CODE_LOGOUT, Integer.parseInt(userId), Integer.parseInt(deviceId), this);
     }
@@ -903,7 +903,7 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
             Log.e(TAG, errorMessage);
         }
         UserEntity currentUserEntity = new UserEntityServices().getCurrentUserEntity();
-        String devID = PreferenceHelper.getInstance(102).getDeviceId();
+        String devID = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
 
         ErrorReportEntityService errorReportEntityService = new ErrorReportEntityService();
         ErrorReportEntity errorReportEntity = new ErrorReportEntity();
@@ -936,10 +936,10 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
                 // null.
                 currentMediaEntity.setMediaUrl(setMediaForBBEP(currentMediaEntity.getMediaUrl()));
                 if (currentMediaEntity.getCategoryId() == 1) {
-                    cinePlayer = new CinePlayer(mediaPlayerActivityIView.getActivity(), this, currentMediaEntity, 102, PreferenceHelper.getInstance(102).getUserIdProofNumber());
+                    cinePlayer = new CinePlayer(mediaPlayerActivityIView.getActivity(), this, currentMediaEntity, 102, PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdProofNumber());
                     cinePlayer.setOnLiveTVMediaContentChangeListeners(this);
                 } else
-                    cinePlayer = new CinePlayer(mediaPlayerActivityIView.getActivity(), this, currentMediaEntity, 101, PreferenceHelper.getInstance(102).getUserIdProofNumber());
+                    cinePlayer = new CinePlayer(mediaPlayerActivityIView.getActivity(), this, currentMediaEntity, 101, PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserIdProofNumber());
                 cinePlayer.setDRMAuthToken("");
                 if (mediaPlayerActivityIView.getCinePlayerView() != null) {
                     cinePlayer.setContentView(mediaPlayerActivityIView.getCinePlayerView());
@@ -980,9 +980,9 @@ public class MediaPlayerActivityPresenter implements CinePlayer.EventListeners, 
             // Logout wipes the database and all three preference stores (101, 102, 103) before the
             // view leaves the app.
             AutoDataSyncManager.getInstance().clearAllDataFromDb();
-            PreferenceHelper.getInstance(102).clearAllPreference();
-            PreferenceHelper.getInstance(101).clearAllPreference();
-            PreferenceHelper.getInstance(103).clearAllPreference();
+            PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).clearAllPreference();
+            PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_LANGUAGE).clearAllPreference();
+            PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).clearAllPreference();
             if (mediaPlayerActivityIView != null)
                 mediaPlayerActivityIView.logoutFromApp();
         }

@@ -127,7 +127,7 @@ public class NewPackageActivityPresenter implements OnRequestProcessedCallback<O
 
         categoryEntities = new CategoryEntityServices().getAllCategory();
         serviceCallIndex = 0;
-        String mediaSavedUrl=PreferenceHelper.getInstance(103).getMediaUrl();
+        String mediaSavedUrl=PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).getMediaUrl();
 
         // Media URL key "0" serves as a marker for the whole media set. If it matches the saved
         // value, downloads are skipped and only the flags are reapplied. Otherwise every stored
@@ -166,7 +166,7 @@ public class NewPackageActivityPresenter implements OnRequestProcessedCallback<O
                 if (getJsonResponse.getMediaUrl() != null && getJsonResponse.getMediaUrl().size() > 0 && getJsonResponse.getMediaUrl().get(categoryId) != null) {
                     // The marker is saved only once a category with a URL is reached. If no
                     // category has one, the next run deletes and refetches again.
-                    PreferenceHelper.getInstance(103).setMediaUrl(getJsonResponse.getMediaUrl().get("0"));
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setMediaUrl(getJsonResponse.getMediaUrl().get("0"));
 
                     String mediaUrl= getJsonResponse.getMediaUrl().get(categoryId);
                     MediaUrlEntity mediaUrlEntity=new MediaUrlEntity();
@@ -206,7 +206,7 @@ public class NewPackageActivityPresenter implements OnRequestProcessedCallback<O
     /*Call All the Services*/
     private void getGenre() {
         if (genreUrl != null) {
-            String genreSavedUrl=PreferenceHelper.getInstance(103).getGenreUrl();
+            String genreSavedUrl=PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).getGenreUrl();
             // The saved URL matching the new one means genres are already stored, so the download
             // is skipped and the chain moves straight to categories.
             if(genreSavedUrl!=null&&genreSavedUrl.equalsIgnoreCase(genreUrl)){
@@ -214,7 +214,7 @@ public class NewPackageActivityPresenter implements OnRequestProcessedCallback<O
             }else {
                 // The URL is saved before the download completes. onRequestFailed blanks it again
                 // so a failed fetch is retried next run.
-                PreferenceHelper.getInstance(103).setGenreUrl(genreUrl);
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setGenreUrl(genreUrl);
                 new GenreEntityServices().getGenreFromServer(REQUEST_CODE_GENRE, genreUrl, this);
 
             }
@@ -227,12 +227,12 @@ public class NewPackageActivityPresenter implements OnRequestProcessedCallback<O
 
     private void getCategory() {
         if (categeryUrl != null) {
-            String categorySavedUrl=PreferenceHelper.getInstance(103).getCategoryUrl();
+            String categorySavedUrl=PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).getCategoryUrl();
            if(categorySavedUrl!=null&& categorySavedUrl.equalsIgnoreCase(categeryUrl)){
                getLanguages();
            }
            else {
-               PreferenceHelper.getInstance(103).setCategoryUrl(categeryUrl);
+               PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setCategoryUrl(categeryUrl);
                new CategoryEntityServices().getCategoryFromServer(REQUEST_CODE_CATEGORY, categeryUrl, this);
            }
         } else {
@@ -247,11 +247,11 @@ public class NewPackageActivityPresenter implements OnRequestProcessedCallback<O
         if (languageUrl != null) {
             // Unlike genre and category, the language URL is read and written through
             // PreferenceHelper instance 101, not 103.
-            String languageSavedUrl=PreferenceHelper.getInstance(101).getLanguageUrl();
+            String languageSavedUrl=PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_LANGUAGE).getLanguageUrl();
             if(languageSavedUrl!=null&& languageSavedUrl.equalsIgnoreCase(languageUrl)){
                 setPrefferedLanguages();
             }else {
-                PreferenceHelper.getInstance(101).setLanguageUrl(languageUrl);
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_LANGUAGE).setLanguageUrl(languageUrl);
                 new LanguageEntityService().getLanguageFromServer(REQUEST_CODE_LANGUAGE, languageUrl, this);
             }
 
@@ -323,10 +323,10 @@ public class NewPackageActivityPresenter implements OnRequestProcessedCallback<O
             // Blanking the saved URLs makes the next getGenre/getCategory comparison fail, so
             // those lists are downloaded again instead of skipped.
             if(requestCode==REQUEST_CODE_GENRE||requestCode==REQUEST_CODE_CATEGORY||requestCode==REQUEST_CODE_LANGUAGE||requestCode==REQUEST_CODE_MEDIA){
-                PreferenceHelper.getInstance(103).setGenreUrl("");
-                PreferenceHelper.getInstance(103).setCategoryUrl("");
-                PreferenceHelper.getInstance(103).setLanguageUrl("");
-                PreferenceHelper.getInstance(103).setMediaUrl("");
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setGenreUrl("");
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setCategoryUrl("");
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setLanguageUrl("");
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setMediaUrl("");
                 newPackageActivityIView.showError("Unable to connect the Edge server!!! Try Again after a while");
             }else {
                 newPackageActivityIView.showError("Unable to connect the server!!! Try Again after a while");

@@ -132,12 +132,12 @@ public class SplashActivityPresenter implements AutoDataSyncManager.OnSyncStepsC
     }
 
     private void checkAppVersion() {
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         // This fixed version string is what the server compares, not the installed package
         // version.
         String versionName = "1.7";
-        String uuid = PreferenceHelper.getInstance(102).getUuid();
+        String uuid = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUuid();
 
         AppVersionCheckRequest appVersionCheckRequest = new AppVersionCheckRequest(userId, deviceId, versionName, uuid);
         Call<AppVersionCheckResponse> call = WebClientEngine.getDefault().createApiPoint(UserApiClient.class).appVersionCheck(appVersionCheckRequest);
@@ -151,14 +151,14 @@ public class SplashActivityPresenter implements AutoDataSyncManager.OnSyncStepsC
                 if (appVersionCheckResponse.isIsDeviceAppUpdated()) {
                     UserEntity userEntity = new UserEntityServices().getCurrentUser();
                     if (appVersionCheckResponse.getLauncherMediaId() != null) {
-                        PreferenceHelper.getInstance(103).setLauncherMedia(appVersionCheckResponse.getLauncherMediaId());
+                        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setLauncherMedia(appVersionCheckResponse.getLauncherMediaId());
                     }
                     // An empty string is stored when the server sends no message, so a message
                     // from an earlier launch does not stay.
                     if (appVersionCheckResponse.getMessage() != null && !appVersionCheckResponse.getMessage().equals("")) {
-                        PreferenceHelper.getInstance(102).setMessage(appVersionCheckResponse.getMessage());
+                        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setMessage(appVersionCheckResponse.getMessage());
                     } else {
-                        PreferenceHelper.getInstance(102).setMessage("");
+                        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setMessage("");
                     }
                     // A logout flag wipes default shared preferences and the local database before
                     // registration, so the next user starts with no saved state.

@@ -55,7 +55,7 @@ public class LanguageFragmentPresenter implements LanguageAdapter.OnLanguageSele
         if (languageList.size() > 0) {
             initiateComponents(context);
         } else {
-            String languageUrl = PreferenceHelper.getInstance(102).getLanguageUrl();
+            String languageUrl = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getLanguageUrl();
             languageEntityService.getLanguageFromServer(REQUEST_CODE_SYNC_LANGUAGE, languageUrl, this);
         }
     }
@@ -73,7 +73,7 @@ public class LanguageFragmentPresenter implements LanguageAdapter.OnLanguageSele
 
     @Override
     public void onLanguageSelectionClick(int position) {
-        languageFragmentIView.setSelectAllStatus(PreferenceHelper.getInstance(102).getAllLanguageSelectedStatus());
+        languageFragmentIView.setSelectAllStatus(PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getAllLanguageSelectedStatus());
         boolean isAddRequest = false;
         if (languageList.get(position).isSelected() == 0) {
             languageList.get(position).setIsSelected(1);

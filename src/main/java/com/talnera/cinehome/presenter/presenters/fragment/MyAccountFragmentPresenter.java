@@ -23,9 +23,9 @@ public class MyAccountFragmentPresenter {
         UserEntityServices userEntityServices = new UserEntityServices();
         UserEntity userEntity = userEntityServices.getCurrentUser();
         PackagesEntityService packagesEntityService = new PackagesEntityService();
-        String uuid = PreferenceHelper.getInstance(102).getUserId();
-        String deviceinfo = PreferenceHelper.getInstance(102).getDeviceId();
-        String ip = PreferenceHelper.getInstance(102).getProofNumber();
+        String uuid = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceinfo = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
+        String ip = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getProofNumber();
         String itpc = userEntity.getItpcId();
         String emailId = "";
         String phoneNumber = "";
@@ -53,7 +53,7 @@ public class MyAccountFragmentPresenter {
         myAccountFragmentIView.getUserInfo().setText(userInfo);
         myAccountFragmentIView.getTVUser().setText(userInfoName);
         DrmDeviceInformation ddi = new DrmDeviceInformation(DFTApplication.getAppContext(), ip);
-        String uuidd = PreferenceHelper.getInstance(102).getUuid();
+        String uuidd = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUuid();
         String ipaddrss = ddi.getiPAddress();
         // Same two-column layout as the user block: four value rows matching the four labels set
         // just below.

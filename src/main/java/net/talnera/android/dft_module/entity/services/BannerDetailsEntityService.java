@@ -56,7 +56,7 @@ public class BannerDetailsEntityService extends ServiceBase {
 
         // A current user must exist, because its id is read below without a null check.
         UserEntity userEntity = new UserEntityServices().getCurrentUserEntity();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
 
         // The user id is sent as text, so id 42 becomes "42". The third request field is always
         // null here.

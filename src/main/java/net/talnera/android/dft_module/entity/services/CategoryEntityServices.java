@@ -68,7 +68,7 @@ public class CategoryEntityServices extends ServiceBase {
      */
     public void getMediaCategoriesFromServer(int requestCode, final OnRequestProcessedCallback<?> onRequestProcessedCallback){
         UserEntity userEntity = new UserEntityServices().getCurrentUserEntity();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
 
         MediaCategoryRequest request = new MediaCategoryRequest(String.valueOf(userEntity.getId()),deviceId);
         Call<MediaCategoryResponse> call = userApiClient.getMediaCategories(request);

@@ -68,24 +68,24 @@ public class DeviceEntityServices extends ServiceBase {
             @Override
             public void onSuccess(GetPlayerCounterDetailsResponse counterDetailsResponse) {
 
-                PreferenceHelper.getInstance(103).setBackgroundColour(counterDetailsResponse.getBackgroundColour());
-                PreferenceHelper.getInstance(103).setHideTime(counterDetailsResponse.getHideTime());
-                PreferenceHelper.getInstance(103).setRelayTime(counterDetailsResponse.getRelayTime());
-                PreferenceHelper.getInstance(103).setFingerPrintEnabled(counterDetailsResponse.isIsFingerPrintEnabled());
-                PreferenceHelper.getInstance(103).setTextColor(counterDetailsResponse.getTextColour());
-                PreferenceHelper.getInstance(103).setSubscriber_id(counterDetailsResponse.getSubscriberId());
-                PreferenceHelper.getInstance(103).setCounterStatus(counterDetailsResponse.isIsCounterEnabled());
-                PreferenceHelper.getInstance(103).setLogoUrl(counterDetailsResponse.getLogoUrl());
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setBackgroundColour(counterDetailsResponse.getBackgroundColour());
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setHideTime(counterDetailsResponse.getHideTime());
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setRelayTime(counterDetailsResponse.getRelayTime());
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setFingerPrintEnabled(counterDetailsResponse.isIsFingerPrintEnabled());
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setTextColor(counterDetailsResponse.getTextColour());
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setSubscriber_id(counterDetailsResponse.getSubscriberId());
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setCounterStatus(counterDetailsResponse.isIsCounterEnabled());
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setLogoUrl(counterDetailsResponse.getLogoUrl());
 
                 // Down and resume times are kept only while the counter is enabled. Otherwise they
                 // are set to null, so values from an earlier response do not linger.
                 if(counterDetailsResponse.isIsCounterEnabled()) {
-                    PreferenceHelper.getInstance(103).setDownTime(counterDetailsResponse.getDownTime());
-                    PreferenceHelper.getInstance(103).setResumeTime(counterDetailsResponse.getResumeTime());
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setDownTime(counterDetailsResponse.getDownTime());
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setResumeTime(counterDetailsResponse.getResumeTime());
                 }
                 else {
-                    PreferenceHelper.getInstance(103).setDownTime(null);
-                    PreferenceHelper.getInstance(103).setResumeTime(null);
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setDownTime(null);
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setResumeTime(null);
                 }
 
             }
@@ -93,12 +93,12 @@ public class DeviceEntityServices extends ServiceBase {
             // Any failure turns the counter off but leaves the other stored settings as they were.
             @Override
             public void onError(Call call, String errorMessage) {
-                PreferenceHelper.getInstance(103).setCounterStatus(false);
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setCounterStatus(false);
             }
 
             @Override
             public void onInternetFailure(String errorMessage) {
-                PreferenceHelper.getInstance(103).setCounterStatus(false);
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setCounterStatus(false);
             }
         });
 
@@ -111,8 +111,8 @@ public class DeviceEntityServices extends ServiceBase {
     public void getAllDeviceFromServer(int requestCode, final OnRequestProcessedCallback<Object> callback) {
         DrmDeviceInformation deviceInformation = new DrmDeviceInformation(DFTApplication.getAppContext());
 
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String userNumber = PreferenceHelper.getInstance(102).getUserNumber();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String userNumber = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserNumber();
 
         DeviceListRequest request = new DeviceListRequest(userId, deviceInformation.getMacId(), userNumber);
 
@@ -149,8 +149,8 @@ public class DeviceEntityServices extends ServiceBase {
         }
         else {
 
-            String userId = PreferenceHelper.getInstance(102).getUserId();
-            String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+            String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+            String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
             PackageUpdateRequest request = new PackageUpdateRequest(userId, deviceId);
             Call<PackageUpdateResponse> call = userApiClient.packageUpdate(request);
             ApiCallHandler<PackageUpdateResponse> apiCallHandler = new ApiCallHandler<>();

@@ -53,7 +53,7 @@ public class FaqEntityService extends ServiceBase {
     public void getFaqDetailsFromServer(int requestCode, final OnRequestProcessedCallback<?> callback) {
 
         UserEntity userEntity = new UserEntityServices().getCurrentUserEntity();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
 
         FaqDataRequest request = new FaqDataRequest( String.valueOf(userEntity.getId()) , deviceId);
         Call<FaqDataResponse> call = launcherDetailsApiClient.getFaqDetailsFromServer(request);

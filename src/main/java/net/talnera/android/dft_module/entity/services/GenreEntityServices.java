@@ -53,7 +53,7 @@ public class GenreEntityServices extends ServiceBase{
     public void getMediaGenreFromServer(final int requestCode, final OnRequestProcessedCallback<?> callback) {
         // A current user must exist, because its id is read at once to build the request.
         final UserEntity currentUserEntity = new UserEntityServices().getCurrentUserEntity();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         final MediaGenreRequest mediaGenreRequest = new MediaGenreRequest(String.valueOf(currentUserEntity.getId()),deviceId);
         final Call<MediaGenreResponse> call = userApiClient.getMediaGenere(mediaGenreRequest);
         new ApiCallHandler<MediaGenreResponse>().callApi(call, new ApiCallHandler.OnApiCallResponse<MediaGenreResponse>() {

@@ -22,8 +22,8 @@ public class HeartBeatEntityService extends ServiceBase {
     public void reportHeartBeat(final int requestCode, String playDuration, int mediaId, String languageId,
                                 String genreId, String mediaPlayState, boolean isCatchUp, final OnRequestProcessedCallback <?> callback) {
         // The user and device ids come from preference store 102, as in the other services.
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         ReportHeartBeatRequest request = new ReportHeartBeatRequest(userId, deviceId, playDuration, String.valueOf(mediaId),
                 languageId, genreId, mediaPlayState, isCatchUp);
 

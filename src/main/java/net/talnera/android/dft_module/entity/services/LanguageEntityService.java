@@ -69,7 +69,7 @@ public class LanguageEntityService extends ServiceBase{
         if(languageEntityList != null) {
             // The update flag is set before the insert, for any non-null list, including an empty
             // one.
-            PreferenceHelper.getInstance(103).setVODUpdateAvailable(true);
+            PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).setVODUpdateAvailable(true);
             languageEntityDao.addAllLanguages(languageEntityList);
         }
     }
@@ -110,7 +110,7 @@ public class LanguageEntityService extends ServiceBase{
      */
     public void removeOrAddUserPreferedLanguageFromServer(int languageId, boolean isSelected) {
         final UserEntity currentUserEntity = new UserEntityServices().getCurrentUserEntity();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         // A current user must exist, because its id is read immediately.
         RemoveOrAddUserPreferredLanguageRequest request = new RemoveOrAddUserPreferredLanguageRequest(String.valueOf(currentUserEntity.getId()),deviceId,languageId,isSelected);
         final Call<RemoveOrAddUserPreferredLanguageResponse> call = languageApiClient.removeOrAddUserPreferredLanguageFromServer(request);
@@ -137,7 +137,7 @@ public class LanguageEntityService extends ServiceBase{
      */
     public void syncAllLanguagesFromServer(final int requestCode, final OnRequestProcessedCallback callback) {
         final UserEntity currentUserEntity = new UserEntityServices().getCurrentUserEntity();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         final GetAllLanguagesRequest getAllLanguagesRequest = new GetAllLanguagesRequest(String.valueOf(currentUserEntity.getId()),deviceId);
         final Call<GetAllLanguagesResponse> call = languageApiClient.getAllLanguagesFromServer(getAllLanguagesRequest);
         new ApiCallHandler<GetAllLanguagesResponse>().callApi(call, new ApiCallHandler.OnApiCallResponse<GetAllLanguagesResponse>() {

@@ -57,7 +57,7 @@ public class LauncherDetailsEntityServices extends ServiceBase{
      * only the callback is notified.
      */
     public void deviceLogout(final int requestCode, String advId, final OnRequestProcessedCallback <?> callback) {
-        String userID = PreferenceHelper.getInstance(102).getUserId();
+        String userID = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
         GetLauncherDetailsRequest launcherDetailsRequest = new GetLauncherDetailsRequest(userID, advId);
         final Call<EmptyResponse> call = launcherDetailsApiClient.deviceLogout(launcherDetailsRequest);
         new ApiCallHandler<EmptyResponse>().callApi(call, new ApiCallHandler.OnApiCallResponse<EmptyResponse>() {
@@ -86,7 +86,7 @@ public class LauncherDetailsEntityServices extends ServiceBase{
 
     public void getLauncherDetailsFromServer(final int requestCode, final OnRequestProcessedCallback<?> callback) {
         final UserEntity currentUserEntity = new UserEntityServices().getCurrentUserEntity();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         // A current user must exist, because its id is read before the request is built.
         GetLauncherDetailsRequest launcherDetailsRequest = new GetLauncherDetailsRequest(String.valueOf(currentUserEntity.getId()),deviceId);
         final Call<GetLauncherDetailsResponse> call = launcherDetailsApiClient.getLauncherDetailsFromServer(launcherDetailsRequest);
@@ -127,7 +127,7 @@ public class LauncherDetailsEntityServices extends ServiceBase{
      */
     public void getJsonFileFromServer(final int requestCode, final OnRequestProcessedCallback<Object> callback) {
         final UserEntity currentUserEntity = new UserEntityServices().getCurrentUserEntity();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         GetLauncherDetailsRequest launcherDetailsRequest = new GetLauncherDetailsRequest(String.valueOf(currentUserEntity.getId()),deviceId);
         final Call<GetJsonResponse> call = launcherDetailsApiClient.getLauncherJsonFromServer(launcherDetailsRequest);
         new ApiCallHandler<GetJsonResponse>().callApi(call, new ApiCallHandler.OnApiCallResponse<GetJsonResponse>() {

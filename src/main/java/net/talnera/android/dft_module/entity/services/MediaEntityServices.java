@@ -276,7 +276,7 @@ public class MediaEntityServices extends ServiceBase
 
         UserEntityServices userEntityServices = new UserEntityServices();
         UserEntity userEntity = userEntityServices.getCurrentUserEntity();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
          if(mediaID!=0){
              CatchUpMediaRequest catchUpMediaRequest = new CatchUpMediaRequest(String.valueOf(pageNumber)
                      , String.valueOf(userEntity.getId())
@@ -402,7 +402,7 @@ public class MediaEntityServices extends ServiceBase
     public void logoutFromServer(final int requestCode, int userID, int deviceId, final OnRequestProcessedCallback<Object> callback)
     {
 
-        String uuid = PreferenceHelper.getInstance(102).getUuid();
+        String uuid = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUuid();
         DeviceFingerPrintListRequest deviceFingerPrintListRequest = new DeviceFingerPrintListRequest(String.valueOf(userID)
                 , String.valueOf(deviceId)
                 , uuid);
@@ -475,15 +475,15 @@ public class MediaEntityServices extends ServiceBase
      */
     public void checkUserAuthencity(final int requestCode, final OnRequestProcessedCallback<Object> callback){
 
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
 
         UserEntityServices userEntityServices = new UserEntityServices();
         UserEntity entity = userEntityServices.getCurrentUser();
         String uuid = entity.getUuid();
 
 
-        PreferenceHelper.getInstance(102).getUuid();
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUuid();
 
         CheckUserAuthRequest authRequest=new CheckUserAuthRequest(userId, deviceId, uuid);
                 Call<CheckUserAuthResponse> call = mediaApiClient.checkAuthentication(authRequest);
@@ -530,7 +530,7 @@ public class MediaEntityServices extends ServiceBase
 
         UserEntityServices userEntityServices = new UserEntityServices();
         UserEntity userEntity = userEntityServices.getCurrentUserEntity();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
 
         AddOrRemoveFavouriteRequest addRequest=new AddOrRemoveFavouriteRequest(String.valueOf(userEntity.getId()),
                 deviceId, String.valueOf(mediaId), isFavourite);
@@ -726,7 +726,7 @@ public class MediaEntityServices extends ServiceBase
 
         UserEntityServices userEntityServices = new UserEntityServices();
         UserEntity userEntity = userEntityServices.getCurrentUserEntity();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
 
         GetAllMediaInCategoryRequest allMediaInCategoryRequest = new GetAllMediaInCategoryRequest(String.valueOf(userEntity.getId())
                 , deviceId
@@ -811,11 +811,11 @@ public class MediaEntityServices extends ServiceBase
                 // categories set neither.
                 if(mediaEntity.getCategoryId()==1){
                     PreferenceHelper
-                            .getInstance(103)
+                            .getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA)
                             .setLiveUpdateAvailable(true);
                 }else if(mediaEntity.getCategoryId()==2){
                     PreferenceHelper
-                            .getInstance(103)
+                            .getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA)
                             .setVODUpdateAvailable(true);
                 }
                 // The listener is optional. It hears about every media stored in this pass, one
@@ -846,7 +846,7 @@ public class MediaEntityServices extends ServiceBase
 
         UserEntityServices userEntityServices = new UserEntityServices();
         UserEntity userEntity = userEntityServices.getCurrentUserEntity();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
 
         GetMediaListByIdRequest listByIdRequest = new GetMediaListByIdRequest(String.valueOf(userEntity.getId())
                 , deviceId
@@ -887,7 +887,7 @@ public class MediaEntityServices extends ServiceBase
     {
         UserEntityServices userEntityServices = new UserEntityServices();
         UserEntity userEntity = userEntityServices.getCurrentUserEntity();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         GetLauncherDetailsRequest videoResumeRequest = new GetLauncherDetailsRequest(String.valueOf(userEntity.getId()),
                 deviceId);
         Call<GetMediaWatchedDurationResponse> call = mediaApiClient.getWatchedDuration(videoResumeRequest);

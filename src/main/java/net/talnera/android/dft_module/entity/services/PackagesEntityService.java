@@ -41,7 +41,7 @@ public class PackagesEntityService extends ServiceBase {
         String userID = String.valueOf(userEntity.getId());
         // This reads from the same preference instance that the registration and sign-in flows
         // write the device id into.
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         GetAllPackagesRequest getAllPackagesRequest = new GetAllPackagesRequest(userID, deviceId);
 
         Call<GetAllPackagesResponse> allPackagesResponseCall = packagesApiClient.getAllPackagesFromServer(getAllPackagesRequest);

@@ -101,9 +101,9 @@ public class UserEntityServices extends ServiceBase {
                 // The server's numeric user id is stored as a string, the same form getUserId()
                 // returns elsewhere.
                 int id = response.getUserId();
-                PreferenceHelper.getInstance(102).setUserId(String.valueOf(id));//storing the userId and saving in preference
-                PreferenceHelper.getInstance(102).setDeviceId(response.getDeviceId());//storing the deviceId and saving in preference
-                PreferenceHelper.getInstance(102).setUserIdProofNumber(response.getIdNumber());
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUserId(String.valueOf(id));//storing the userId and saving in preference
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setDeviceId(response.getDeviceId());//storing the deviceId and saving in preference
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUserIdProofNumber(response.getIdNumber());
                 if (callback != null) {
                     callback.onRequestCompleted(requestCode, null);
                 }
@@ -130,8 +130,8 @@ public class UserEntityServices extends ServiceBase {
                            String notificationId, String friendlyName,
                            final OnRequestProcessedCallback<Object> requestProcessedCallback) {
 
-        String uuid = PreferenceHelper.getInstance(102).getUuid();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String uuid = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUuid();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
 
         // The same uuid fills two request fields.
         SignInRequest signInRequest = new SignInRequest(deviceId, uuid, uuid, "1", friendlyName, notificationId, emailId, password, phoneNumber);
@@ -151,12 +151,12 @@ public class UserEntityServices extends ServiceBase {
                     // replaces the stored device id.
                     int deviceId = response.getUserDetails().getDeviceId();
 
-                    PreferenceHelper.getInstance(102).setUserId(String.valueOf(userId));
-                    PreferenceHelper.getInstance(102).setDeviceId(String.valueOf(deviceId));
-                    PreferenceHelper.getInstance(102).setAccountId(accountId);
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUserId(String.valueOf(userId));
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setDeviceId(String.valueOf(deviceId));
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setAccountId(accountId);
                     // The phone number entered at sign-in is stored as the id proof number, where
                     // the registration flows store the server's idNumber instead.
-                    PreferenceHelper.getInstance(102).setUserIdProofNumber(phoneNumber);
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUserIdProofNumber(phoneNumber);
                     if (requestProcessedCallback != null) {
                         requestProcessedCallback.onRequestCompleted(requestCode, null);
                     }
@@ -227,8 +227,8 @@ public class UserEntityServices extends ServiceBase {
         // A fresh UUID is made and saved before the request is sent. Every call replaces the
         // stored UUID, even if the call later fails.
         String uuid = UUID.randomUUID().toString();
-        PreferenceHelper.getInstance(102).setUuid(String.valueOf(uuid));//set the UUID and saving to Preference
-        PreferenceHelper.getInstance(102).setUserNumber(String.valueOf(userNumber));//storing the userNumber in preference
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUuid(String.valueOf(uuid));//set the UUID and saving to Preference
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUserNumber(String.valueOf(userNumber));//storing the userNumber in preference
 
         //setting the drm device friendly name,uuid and userId
         DeviceRegistrationRequest deviceRegistrationRequest = new DeviceRegistrationRequest(uuid, drmDeviceInformation.getDeviceFriendlyName(), "", userNumber, deiceOSType);
@@ -242,11 +242,11 @@ public class UserEntityServices extends ServiceBase {
                 // The user id is saved whether or not the device limit was exceeded. The device id
                 // and id proof number are saved only when it was not.
                 boolean deviceLimitExceed = response.isDeviceLimitExceed();
-                PreferenceHelper.getInstance(102).setUserId(String.valueOf(id));//storing userId and saving to preference
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUserId(String.valueOf(id));//storing userId and saving to preference
                 //checks the condition for exceeding the Device limit and send callback
                 if (!deviceLimitExceed) {
-                    PreferenceHelper.getInstance(102).setDeviceId(response.getDeviceId());//storing the deviceID and saving to Preference
-                    PreferenceHelper.getInstance(102).setUserIdProofNumber(response.getIdNumber());
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setDeviceId(response.getDeviceId());//storing the deviceID and saving to Preference
+                    PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUserIdProofNumber(response.getIdNumber());
 
                     if (callback != null) {
                         callback.onRequestCompleted(requestCode, null);
@@ -284,8 +284,8 @@ public class UserEntityServices extends ServiceBase {
     public void syncUserDetailsFromServer(final int requestCode, final OnRequestProcessedCallback<?> callback) {
         // Both ids come from preferences and must already have been saved by registration or
         // sign-in.
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         UserProfileRequest userProfileRequest = new UserProfileRequest(userId, deviceId);
 
         Call<UserProfileResponse> userProfileDetails = userApiClient.getUserProfileDetails(userProfileRequest);
@@ -300,7 +300,7 @@ public class UserEntityServices extends ServiceBase {
                     currentUserEntity = userDetails;
                     // The UUID saved at registration is attached so the stored user row carries
                     // it.
-                    userDetails.setUuid(PreferenceHelper.getInstance(102).getUuid());
+                    userDetails.setUuid(PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUuid());
                     insertUser(userDetails);
                 }
                 // Completion is reported even when the response has no user details.
@@ -395,8 +395,8 @@ public class UserEntityServices extends ServiceBase {
 
     public void appversionCheck(final int requestCode, String deviceAppVersion, final OnRequestProcessedCallback<Boolean> requestProcessedCallback) {
 
-        String userId = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         // The last request field is always sent as an empty string.
         AppVersionCheckRequest appVersionCheckRequest = new AppVersionCheckRequest(userId, deviceId, deviceAppVersion, "");
 
@@ -457,7 +457,7 @@ public class UserEntityServices extends ServiceBase {
                     // The callback is given the token before it is written to preferences.
                     callback.onRequestCompleted(requestCode, response.getToken());
                 }
-                PreferenceHelper.getInstance(102).setDRMAuthToken(response.getToken());//storing the drm token
+                PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setDRMAuthToken(response.getToken());//storing the drm token
 
             }
 
@@ -506,8 +506,8 @@ public class UserEntityServices extends ServiceBase {
      * The callback type is AutoDataSyncManager, so only that class can receive the result.
      */
     public void getActivePackageDetails(final int requestCode, AutoDataSyncManager requestProcessedCallback) {
-        String userID = PreferenceHelper.getInstance(102).getUserId();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String userID = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getUserId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         GetSubscriberPackagesRequest getAllPackagesRequest = new GetSubscriberPackagesRequest(userID, deviceId);
         Call<GetSubscriberPackagesResponse> getAllSubscriberPackagesRequestCall = userApiClient.getSubscriberPackagesFromServer(getAllPackagesRequest);
         ApiCallHandler<GetSubscriberPackagesResponse> apiCallHandler = new ApiCallHandler<>();

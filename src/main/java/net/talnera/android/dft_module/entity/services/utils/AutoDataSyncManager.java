@@ -589,7 +589,7 @@ public class AutoDataSyncManager implements OnRequestProcessedCallback
 
         // A current user must exist locally, because getId is called on it without a null check.
         UserEntity currentUser = getUserEntityServices().getCurrentUserEntity();
-        String deviceId = PreferenceHelper.getInstance(102).getDeviceId();
+        String deviceId = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDeviceId();
         GetAllUpdatedDataRequest getAllUpdatedDataRequest = new GetAllUpdatedDataRequest(
                 String.valueOf(currentUser.getId()),
                 deviceId,
@@ -723,8 +723,8 @@ public class AutoDataSyncManager implements OnRequestProcessedCallback
      */
     public static void clearAllDataFromDb()
     {
-        PreferenceHelper.getInstance(103).clearAllPreference();
-        PreferenceHelper.getInstance(101).clearAllPreference();
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_MEDIA).clearAllPreference();
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_LANGUAGE).clearAllPreference();
         CategoryEntityServices categoryEntityServices = new CategoryEntityServices();
         ErrorReportEntityService errorReportEntityService = new ErrorReportEntityService();
         GenreEntityServices genreEntityServices = new GenreEntityServices();
@@ -809,7 +809,7 @@ public class AutoDataSyncManager implements OnRequestProcessedCallback
             requestedSteps.remove(SYNC_STEP.STEP_SIX_SYNC_GENRE);
         }
         // Only a null token keeps the DRM token step in the queue.
-        String drmAuthToken = PreferenceHelper.getInstance(102).getDRMAuthToken();
+        String drmAuthToken = PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).getDRMAuthToken();
         if (drmAuthToken != null)
         {
             requestedSteps.remove(SYNC_STEP.STEP_SEVEN_SYNC_DRM_AUTH_TOKEN);
