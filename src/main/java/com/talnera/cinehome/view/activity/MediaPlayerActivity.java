@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.talnera.cinehome.R;
 import com.talnera.cinehome.app.CinehomeDFTApplication;
+import com.talnera.cinehome.leanback.catchUp.CatchUpFragment;
 import com.talnera.cinehome.presenter.implimentations.activity.MediaPlayerActivityIView;
 import com.talnera.cinehome.presenter.presenters.activity.MediaPlayerActivityPresenter;
 import com.talnera.cinehome.utils.ConnectivityReceiver;
@@ -383,7 +384,7 @@ public class MediaPlayerActivity extends Activity implements MediaPlayerActivity
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (mediaPlayerActivityPresenter != null) {
                 // up/down switch between catch-up entries
-                if (calledId == 213) {
+                if (calledId == CatchUpFragment.CATCH_UP) {
                     if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
                         mediaPlayerActivityPresenter.switchCatchUP(true);
                     } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
@@ -480,7 +481,7 @@ public class MediaPlayerActivity extends Activity implements MediaPlayerActivity
 
         // Catch-up entries must be deleted before onDestroyPresenter, while the presenter can
         // still act.
-        if (calledId == 213
+        if (calledId == CatchUpFragment.CATCH_UP
                 && mediaPlayerActivityPresenter != null) {
             mediaPlayerActivityPresenter.deleteAllCatchUpEntries();
         }
