@@ -41,7 +41,7 @@ import java.util.concurrent.RunnableScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-/** J30 (the hourly update the home screen schedules) and J32 (the package-update broadcast). */
+/** The hourly update the home screen schedules and the package-update broadcast. */
 @Config(shadows = BackgroundSyncTest.TextToast.class)
 public class BackgroundSyncTest extends AppHost {
 

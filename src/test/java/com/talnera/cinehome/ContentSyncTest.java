@@ -30,7 +30,7 @@ import org.junit.Test;
 import java.time.Duration;
 import java.util.List;
 
-/** J5: the content and entitlement sync screen that follows sign-in. */
+/** The content and entitlement sync screen that follows sign-in. */
 public class ContentSyncTest extends AppHost {
 
     /** Profile, launcher details, lists and media stored; favourites and play status from the server. */

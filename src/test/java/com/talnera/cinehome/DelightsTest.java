@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 
-/** Delights (J10): the other categories and catch-up; a series' seasons (J11); a catch-up channel's days (J12). */
+/** Delights: the other categories and catch-up; a series' seasons; a catch-up channel's days. */
 public class DelightsTest extends ScreensHost {
 
     private static final long DAY = 24L * 60 * 60 * 1000;

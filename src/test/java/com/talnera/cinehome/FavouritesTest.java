@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Favourites (J13): the favourite items by category, read again each time the screen is shown. */
+/** Favourites: the favourite items by category, read again each time the screen is shown. */
 public class FavouritesTest extends ScreensHost {
 
     @Test

@@ -25,7 +25,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** The home screen (J6), tuning a channel by its number there (J8), and leaving the app (J28). */
+/** The home screen, tuning a channel by its number there, and leaving the app. */
 public class HomeTest extends ScreensHost {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Live TV channels by genre (J7), with the package refresh an unplayable channel asks for. */
+/** Live TV channels by genre, with the package refresh an unplayable channel asks for. */
 public class LiveTvTest extends ScreensHost {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Movies by genre (J9) and a movie's details screen: play, resume, start over, favourite. */
+/** Movies by genre and a movie's details screen: play, resume, start over, favourite. */
 public class MoviesTest extends ScreensHost {
 
     @Test

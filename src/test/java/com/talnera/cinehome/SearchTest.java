@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Search (J20) from the search orb of Live TV, Movies, Favourites and Delights. */
+/** Search from the search orb of Live TV, Movies, Favourites and Delights. */
 public class SearchTest extends ScreensHost {
 
     @Test

@@ -21,8 +21,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The settings screen: preferred languages (J21), My Account (J22), About Us / Terms / Privacy
- * (J23), FAQ (J24), network settings (J26) and the update check (J27).
+ * The settings screen: preferred languages, My Account, About Us / Terms / Privacy, FAQ,
+ * network settings and the update check.
  */
 public class SettingsTest extends ScreensHost {
 

@@ -43,7 +43,7 @@ public class SignInTest extends AppHost {
     private static final String VIKRAM = "9123456780";
     private static final String LAKSHMI = "04423456789";
 
-    /** J2: mobile number, the OTP the server sends, the device registered and its ids stored. */
+    /** Mobile number, the OTP the server sends, the device registered and its ids stored. */
     @Test
     public void otpSignInRegistersTheDevice() throws Exception {
         Activity login = openSignIn().get();
@@ -61,7 +61,7 @@ public class SignInTest extends AppHost {
         assertEquals(device.get("uuid").getAsString(), prefs.getUuid());
     }
 
-    /** J2: a number the server says is no mobile asks for the password instead of an OTP. */
+    /** A number the server says is no mobile asks for the password instead of an OTP. */
     @Test
     public void landlineSignsInWithPassword() throws Exception {
         Activity login = openSignIn().get();
@@ -73,7 +73,7 @@ public class SignInTest extends AppHost {
         assertEquals(2, server.subscriber(LAKSHMI).getAsJsonArray("devices").size());
     }
 
-    /** J2: a wrong OTP shows the server's message and stays on the OTP step. */
+    /** A wrong OTP shows the server's message and stays on the OTP step. */
     @Test
     public void wrongOtpShowsTheServersMessage() throws Exception {
         Activity login = openSignIn().get();
@@ -87,7 +87,7 @@ public class SignInTest extends AppHost {
         assertTrue(server.subscriber(MOBILE).getAsJsonArray("devices").isEmpty());
     }
 
-    /** J3: at the device limit the device list opens; both devices logged out in turn, Proceed registers this one. */
+    /** At the device limit the device list opens; both devices logged out in turn, Proceed registers this one. */
     @Test
     public void deviceLimitLogsOneDeviceOut() throws Exception {
         ActivityController<? extends Activity> login = openSignIn();
@@ -120,7 +120,7 @@ public class SignInTest extends AppHost {
                 onlyDevice(VIKRAM).get("deviceId").getAsString());
     }
 
-    /** J4: activation by Aadhaar number registers the device, runs the full sync and opens home. */
+    /** Activation by Aadhaar number registers the device, runs the full sync and opens home. */
     @Test
     public void aadhaarActivationSyncsAndOpensHome() throws Exception {
         Activity registration = open(new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)).get();
@@ -133,7 +133,7 @@ public class SignInTest extends AppHost {
         assertEquals("City News 24", new MediaEntityServices().getMediaEntityById(101).getTitle());
     }
 
-    /** J4: an empty number is refused with the hint of the chosen proof, and nothing is sent. */
+    /** An empty number is refused with the hint of the chosen proof, and nothing is sent. */
     @Test
     public void emptyNumberIsRefused() throws Exception {
         Activity registration = open(new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)).get();
@@ -143,7 +143,7 @@ public class SignInTest extends AppHost {
         assertNull(runFor(Duration.ofSeconds(2)));
     }
 
-    /** J25: Settings, Logout, Yes: the server logs the device out, local data goes, sign-in opens. */
+    /** Settings, Logout, Yes: the server logs the device out, local data goes, sign-in opens. */
     @Test
     public void logoutFromSettings() throws Exception {
         Activity home = open(signIn(MOBILE)).get();

@@ -162,7 +162,7 @@ public class StartUpTest extends AppHost {
         expect(LoginActivity.class, Duration.ofSeconds(20));
     }
 
-    /** J31: the boot broadcast starts the splash. */
+    /** The boot broadcast starts the splash. */
     @Test
     public void bootStartsSplash() throws Exception {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
@@ -170,7 +170,7 @@ public class StartUpTest extends AppHost {
         expect(LoginActivity.class, Duration.ofSeconds(20));
     }
 
-    /** J29: losing and regaining the network turns the splash's dot red, then green. */
+    /** Losing and regaining the network turns the splash's dot red, then green. */
     @Test
     public void networkChangesUpdateTheSplashDot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J15: the player asks the server about the subscriber's package and device when it comes to the
+ * The player asks the server about the subscriber's package and device when it comes to the
  * front (and every five minutes after).
  */
 public class AuthorizationCheckTest extends PlayerHost {

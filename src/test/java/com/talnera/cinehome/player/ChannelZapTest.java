@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J16: with the Basic package channel 104 is not playable. Asha prefers no language here, so
+ * With the Basic package channel 104 is not playable. Asha prefers no language here, so
  * every channel is in the line-up: 101 and 102 (News), 103 and 105 (Entertainment), 104 (Sports).
  */
 public class ChannelZapTest extends PlayerHost {

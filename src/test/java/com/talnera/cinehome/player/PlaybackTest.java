@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** J14 play, J33 heartbeat, J34 error reports, J29 the reload on reconnect. */
+/** Play, the heartbeat, error reports and the reload on reconnect. */
 public class PlaybackTest extends PlayerHost {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** J17 favourite, J18 programme guide and J19 counter, fingerprint and partner logo, on channel 101. */
+/** Favourite, programme guide, counter, fingerprint and partner logo, on channel 101. */
 public class PlayerOverlayTest extends PlayerHost {
 
     @Test
