@@ -44,7 +44,7 @@ public class ApiCallHandler<E extends ResponseBase> {
                         E em = response.body();
                         if (onApiCallResponse != null && em != null) {
                             Log.d(TAG, em.toString());
-                            onApiCallResponse.onSuccess((E) em);
+                            onApiCallResponse.onSuccess(em);
                         } else if (onApiCallResponse != null) {
                             if (em != null)  {
                                 Log.e(TAG, em.getErrorMessage());

@@ -41,7 +41,7 @@ public class ApiCallHandlerForBuyDrmToken<E> {
                         E em = response.body();
                         if (onApiCallResponse != null && em != null) {
                             Log.d(TAG, em.toString());
-                            onApiCallResponse.onSuccess((E) em);
+                            onApiCallResponse.onSuccess(em);
                         } else if (onApiCallResponse != null) {
                             if (em != null)  {
                                 onApiCallResponse.onError(call, "");

@@ -41,7 +41,7 @@ public class ApiCallHandlerForEmptyRequest<E> {
                         E em = response.body();
                         if (onApiCallResponse != null && em != null) {
                             Log.d(TAG, em.toString());
-                            onApiCallResponse.onSuccess((E) em);
+                            onApiCallResponse.onSuccess(em);
                         } else if (onApiCallResponse != null) {
                             if (em != null)  {
                                 Log.e(TAG, em.toString());

@@ -40,7 +40,7 @@ public class ApiCallHandlerWithoutBase<E> {
                         E em = response.body();
                         if (onApiCallResponse != null && em != null) {
                             Log.d(TAG, em.toString());
-                            onApiCallResponse.onSuccess((E) em);
+                            onApiCallResponse.onSuccess(em);
                         } else if (onApiCallResponse != null) {
                             // One generic error is reported, since a null body carries no text of
                             // its own.

@@ -227,8 +227,8 @@ public class UserEntityServices extends ServiceBase {
         // A fresh UUID is made and saved before the request is sent. Every call replaces the
         // stored UUID, even if the call later fails.
         String uuid = UUID.randomUUID().toString();
-        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUuid(String.valueOf(uuid));//set the UUID and saving to Preference
-        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUserNumber(String.valueOf(userNumber));//storing the userNumber in preference
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUuid(uuid);//set the UUID and saving to Preference
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUserNumber(userNumber);//storing the userNumber in preference
 
         //setting the drm device friendly name,uuid and userId
         DeviceRegistrationRequest deviceRegistrationRequest = new DeviceRegistrationRequest(uuid, drmDeviceInformation.getDeviceFriendlyName(), "", userNumber, deiceOSType);

@@ -779,7 +779,7 @@ public class AutoDataSyncManager implements OnRequestProcessedCallback
      */
     private void checkDataPresentInLocal()
     {
-        int sizeBefore = (int) requestedSteps.size();
+        int sizeBefore = requestedSteps.size();
         if (getLanguageEntityService().isDataPresentInDb())
         {
             requestedSteps.remove(SYNC_STEP.STEP_THREE_SYNC_LANGUAGE);
@@ -826,7 +826,7 @@ public class AutoDataSyncManager implements OnRequestProcessedCallback
         {
             requestedSteps.remove(SYNC_STEP.STEP_TEN_SYNC_BANNER);
         }
-        int sizeAfter = (int) requestedSteps.size();
+        int sizeAfter = requestedSteps.size();
         // Locally present data is refreshed through a single "all updates" request instead
         if (sizeBefore != sizeAfter)
         {
