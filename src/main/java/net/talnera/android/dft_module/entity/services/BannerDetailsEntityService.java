@@ -38,10 +38,10 @@ public class BannerDetailsEntityService extends ServiceBase {
     }
 
     /**
-     * True only when the DAO's getFaqCount query returns more than zero.
+     * True only when the DAO's getBannerCount query returns more than zero.
      */
     public boolean isDataPresentInDb () {
-        return bannerDetailsDao.getFaqCount() > 0;
+        return bannerDetailsDao.getBannerCount() > 0;
     }
 
     public List<BannerDetailsEntity> getAllBannerDetailsEntity() {

@@ -24,10 +24,10 @@ public interface BannerDetailsDao {
     long addBanner(BannerDetailsEntity bannerDetails);
 
     @Update
-    void updateFaq(BannerDetailsEntity bannerDetails);
+    void updateBanner(BannerDetailsEntity bannerDetails);
 
     @Update
-    void updateFaqs(List<BannerDetailsEntity> bannerDetails);
+    void updateBanners(List<BannerDetailsEntity> bannerDetails);
 
     @Query("DELETE FROM BannerDetailsEntity")
     void deleteAll();
@@ -48,7 +48,7 @@ public interface BannerDetailsDao {
     BannerDetailsEntity getDefaultBanner();
 
     @Query("SELECT COUNT(*) from BannerDetailsEntity WHERE activeStatus != -1 AND activeStatus != 0 ")
-    int getFaqCount();
+    int getBannerCount();
 
     @Query("SELECT MAX(lastUpdatedTime) FROM BannerDetailsEntity WHERE activeStatus != -1 AND activeStatus != 0")
     long getLastUpdatedTimeStamp();

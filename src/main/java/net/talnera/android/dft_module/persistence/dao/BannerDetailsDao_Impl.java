@@ -144,7 +144,7 @@ public final class BannerDetailsDao_Impl implements BannerDetailsDao {
     }
 
     @Override
-    public void updateFaq(BannerDetailsEntity bannerDetails) {
+    public void updateBanner(BannerDetailsEntity bannerDetails) {
         __db.beginTransaction();
         try {
             __updateAdapterOfBannerDetailsEntity.handle(bannerDetails);
@@ -155,7 +155,7 @@ public final class BannerDetailsDao_Impl implements BannerDetailsDao {
     }
 
     @Override
-    public void updateFaqs(List<BannerDetailsEntity> bannerDetails) {
+    public void updateBanners(List<BannerDetailsEntity> bannerDetails) {
         __db.beginTransaction();
         try {
             __updateAdapterOfBannerDetailsEntity.handleMultiple(bannerDetails);
@@ -299,7 +299,7 @@ public final class BannerDetailsDao_Impl implements BannerDetailsDao {
     }
 
     @Override
-    public int getFaqCount() {
+    public int getBannerCount() {
         final String _sql = "SELECT COUNT(*) from BannerDetailsEntity WHERE activeStatus != -1 AND activeStatus != 0 ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = __db.query(_statement);
