@@ -181,10 +181,10 @@ public class VODGridFragment extends BrowseSupportFragment implements OnItemView
         }
 
         loadVODContentFromServer = new LoadVODContentFromServer();
-        loadVODContentFromServer.setBackgroundTaskListener((listLessons, languageSelectFlag) -> {
-            if (mRowsAdapter != null && listLessons != null && listLessons.size() > 0){
-                for (ListRow listLesson : listLessons) {
-                    mRowsAdapter.add(listLesson);
+        loadVODContentFromServer.setBackgroundTaskListener((rowList, languageSelectFlag) -> {
+            if (mRowsAdapter != null && rowList != null && rowList.size() > 0){
+                for (ListRow listRow : rowList) {
+                    mRowsAdapter.add(listRow);
                 }
             }
 
@@ -288,13 +288,13 @@ public class VODGridFragment extends BrowseSupportFragment implements OnItemView
             int id = 0;
             for (GenreEntity genreEntity : genreEntityList) {
                 List<MediaEntity> tempList=new ArrayList<>();
-                List<MediaEntity> listLessons=new ArrayList<>();
+                List<MediaEntity> genreMedia=new ArrayList<>();
                 // With any language selected, rows hold only media matching the selection;
                 // otherwise every media of the genre.
                 if(languageEntityService.getSelectedLanguageCount()!= 0) {
-                    listLessons.addAll(mediaEntityServices.getAllMediaEntityByLanguageSelect(2,genreEntity.getId()));
+                    genreMedia.addAll(mediaEntityServices.getAllMediaEntityByLanguageSelect(2,genreEntity.getId()));
                 }else {
-                    listLessons.addAll(mediaEntityServices.getAllMediaEntityByGenreId(2,genreEntity.getId()));
+                    genreMedia.addAll(mediaEntityServices.getAllMediaEntityByGenreId(2,genreEntity.getId()));
                 }
 
                 // Set once any genre has media regardless of the language selection
@@ -305,15 +305,15 @@ public class VODGridFragment extends BrowseSupportFragment implements OnItemView
                     languageMediaFlag = mediaEntityServices.getAllMediaEntityByGenreId(2,genreEntity.getId()).size() > 0;
                 }
 
-                if (listLessons.size() > 0) {
+                if (genreMedia.size() > 0) {
 
                     // Media in the user's languages come first, the rest follow
                     if(langList!=null && langList.size()>0){
                         // Outer loop over langList fixes the group order: langList [3, 1] puts
                         // language-3 media first, then language-1, then everything else. Order
-                        // within a group follows listLessons.
+                        // within a group follows genreMedia.
                         for (Integer item:langList){
-                            for(MediaEntity mediaEntity:listLessons){
+                            for(MediaEntity mediaEntity:genreMedia){
                                 int mediaIndex = mediaEntityServices.getLanguageIdBymediaId(mediaEntity.getId());
                                 if (item == mediaIndex) {
                                     tempList.add(mediaEntity);
@@ -321,13 +321,13 @@ public class VODGridFragment extends BrowseSupportFragment implements OnItemView
                             }
                         }
                         if(tempList.size()>0){
-                            // What remains in listLessons is media outside the user's languages.
+                            // What remains in genreMedia is media outside the user's languages.
                             // It is appended after the preferred ones.
-                            listLessons.removeAll(tempList);
+                            genreMedia.removeAll(tempList);
                         }
                     }
-                    if(listLessons.size()>0){
-                        tempList.addAll(listLessons);
+                    if(genreMedia.size()>0){
+                        tempList.addAll(genreMedia);
                     }
 
                     VODCardPresenter cardPresenter = new VODCardPresenter();

@@ -43,7 +43,7 @@ public class NewPackageActivity extends AppCompatActivity implements NewPackageA
     private NewPackageActivityPresenter newPackageActivityPresenter;
     private TextView tv_status;
     private ImageView iv_network_status, iv_patner_logo;
-    private Handler hide_finger_print;
+    private Handler connectionCheckHandler;
     private boolean retryCall = false;
     private int errorCount;
     private Button bt_re_try;
@@ -199,8 +199,8 @@ public class NewPackageActivity extends AppCompatActivity implements NewPackageA
             NewPackageActivity newPackageActivity = NewPackageActivity.this;
             // The no-argument Handler binds to the calling thread's looper, so this must be called
             // from a thread that has one.
-            hide_finger_print = new Handler();
-            hide_finger_print.postDelayed(newPackageActivity::checkConnection, 2000);
+            connectionCheckHandler = new Handler();
+            connectionCheckHandler.postDelayed(newPackageActivity::checkConnection, 2000);
         }
     }
 
@@ -279,8 +279,8 @@ public class NewPackageActivity extends AppCompatActivity implements NewPackageA
      * A null token removes every pending runnable and message on this handler.
      */
     private void removeAllCallBack() {
-        if (hide_finger_print != null) {
-            hide_finger_print.removeCallbacksAndMessages(null);
+        if (connectionCheckHandler != null) {
+            connectionCheckHandler.removeCallbacksAndMessages(null);
         }
     }
 
