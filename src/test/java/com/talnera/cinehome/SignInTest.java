@@ -61,6 +61,19 @@ public class SignInTest extends AppHost {
         assertEquals(device.get("uuid").getAsString(), prefs.getUuid());
     }
 
+    /** Leaving the app on the OTP step and coming back keeps the step and the keypad; the OTP then signs in. */
+    @Test
+    public void otpStepSurvivesLeavingTheApp() throws Exception {
+        ActivityController<? extends Activity> login = openSignIn();
+        enter(login.get(), MOBILE);
+        awaitStep(login.get(), "2");
+        login.pause().stop().restart().start().resume();
+        assertEquals("2", login.get().findViewById(R.id.b_verify).getTag());
+        assertEquals(1, ((RecyclerView) login.get().findViewById(R.id.rv_keyboard)).getItemDecorationCount());
+        enter(login.get(), server.lastOtp(MOBILE));
+        expect(NewPackageActivity.class, Duration.ofSeconds(20));
+    }
+
     /** A number the server says is no mobile asks for the password instead of an OTP. */
     @Test
     public void landlineSignsInWithPassword() throws Exception {

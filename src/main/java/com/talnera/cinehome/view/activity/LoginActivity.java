@@ -71,6 +71,8 @@ public class LoginActivity extends Activity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
+        loginActivityPresenter = new LoginActivityPresenter(this);
+        setupKeyboard();
     }
 
     private void setupKeyboard() {
@@ -371,12 +373,14 @@ public class LoginActivity extends Activity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The flow continues only when the device list returns RESULT_OK with the expected
-        // response code. Any other result leaves this screen as it is.
+        // response code. Any other result leaves this screen on its step, with verify shown again.
         if (requestCode == DEVICE_LIST_REQUEST_CODE && resultCode == RESULT_OK) {
             if (data.getIntExtra("response", 0) == 11123) {
                 if (loginActivityPresenter != null)
                     loginActivityPresenter.verifyUser();
             }
+        } else if (requestCode == DEVICE_LIST_REQUEST_CODE) {
+            b_vrify.setVisibility(View.VISIBLE);
         }
     }
 
@@ -388,12 +392,6 @@ public class LoginActivity extends Activity implements
     @Override
     protected void onResume() {
         super.onResume();
-        // A new presenter is made on every resume. onActivityResult runs before onResume, so
-        // verifyUser is called on the instance from the previous resume.
-        loginActivityPresenter = new LoginActivityPresenter(this);
-        // Every resume rebuilds the keypad and resets the screen to the first step, with tag "1"
-        // and empty text.
-        setupKeyboard();
         CinehomeDFTApplication.getInstance().setConnectivityListener(this);
     }
 
