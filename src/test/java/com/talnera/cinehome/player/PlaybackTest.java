@@ -19,6 +19,10 @@ import com.talnera.cinehome.view.activity.MediaPlayerActivity;
 
 import net.talnera.android.dft_module.entities.ErrorReportEntity;
 import net.talnera.android.dft_module.persistence.db.AppDatabase;
+import net.talnera.cineplayer.drm.DrmUtils;
+import net.talnera.cineplayer.drm.model.ResTokenPayPerView;
+import net.talnera.cineplayer.drm.repository.ConaxDrmCustomHeader;
+import net.talnera.cineplayer.drm.repository.DrmTokenType;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -135,6 +139,15 @@ public class PlaybackTest extends PlayerHost {
         JsonObject report = server.deviceExceptions().get(reports).getAsJsonObject();
         assertEquals("1001", report.get("userId").getAsString());
         assertEquals(refusal, report.get("reportMsg").getAsString());
+    }
+
+    /** A pay-per-view token answer, in the form the DRM repository hands it on, gives the licence header its token and device. */
+    @Test
+    public void payPerViewTokenGivesTheLicenceHeader() {
+        String answer = new ResTokenPayPerView(true, null, "tok-1", "dev-1").toString();
+        ConaxDrmCustomHeader header = new DrmUtils().getConaxCustomHeader(answer, DrmTokenType.CONAX_PAY_PER);
+        assertTrue(header.getValue().contains("\"CxAuthenticationDataToken\":\"tok-1\""));
+        assertTrue(header.getValue().contains("\"CxDeviceId\":\"dev-1\""));
     }
 
     /** Offline, the error reports the player sends stay on the device. */

@@ -42,8 +42,8 @@ open class DrmTokenRepository {
                         // body() is null for non-2xx statuses; the !! then throws, and the
                         // callback is not called.
                         val resTokenPayPerView = response.body()!!
-                        // Sends the object's toString() text, unlike the common token, which sends
-                        // JSON.
+                        // Sends the object's toString() text, which is its JSON, as the common
+                        // token sends.
                         drmTokenCallBack.onDrmTokenGenerated(true,DrmTokenType.CONAX_PAY_PER,resTokenPayPerView.toString())
                     }
                 })
