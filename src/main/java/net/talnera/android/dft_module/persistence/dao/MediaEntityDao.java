@@ -42,7 +42,7 @@ public interface MediaEntityDao {
     @Query("UPDATE OR REPLACE MediaEntity SET currentWatchedStatus='1' WHERE packageId = :packageId AND inActiveState='0'")
     void setMediaFavouriteStatus(int packageId);
 
-    @Query("UPDATE OR REPLACE MediaEntity SET currentWatchedStatus=0 WHERE currentWatchedStatus='1' AND inActiveState='0'")
+    @Query("UPDATE MediaEntity SET playStatus = 1 WHERE id=:packageId")
     void setMediaPlayStatus(int packageId);
 
     @Query("SELECT * FROM MediaEntity WHERE inActiveState='0' AND currentWatchedStatus=1 AND parentId = '0' AND id=:id ORDER BY updatedDate DESC")
