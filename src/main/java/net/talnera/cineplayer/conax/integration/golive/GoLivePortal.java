@@ -25,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class GoLivePortal implements Portal {
     private static final String TAG = "GoLivePortal";
 
-    private static final GoLivePortal INSTANCE = new GoLivePortal("http://multidrm.demo.conax.com:8094/license", "YOUR_OPERATOR_UUID");
+    private static final GoLivePortal INSTANCE = new GoLivePortal("https://multidrm.demo.conax.com:8094/license/", "YOUR_OPERATOR_UUID");
     private final GoLivePortalService portalService;
     private final String operatorUuid;
     private PortalToken portalToken;
