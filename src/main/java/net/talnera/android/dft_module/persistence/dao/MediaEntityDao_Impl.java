@@ -1294,12 +1294,12 @@ public final class MediaEntityDao_Impl implements MediaEntityDao {
                 mediaEntity.setMediaUrl(_cursor.getString(_cursorIndexOfMediaUrl));
                 mediaEntity.setThumbnailUrl(_cursor.getString(_cursorIndexOfThumbnailUrl));
                 mediaEntity.setPosterUrl(_cursor.getString(_cursorIndexOfPosterUrl));
-                // Nonzero reads as true, as in the category _cursor.
+                // Nonzero reads as true, as in the category query.
                 mediaEntity.setDrmStatus(_cursor.getInt(_cursorIndexOfDrmStatus) != 0);
                 mediaEntity.setWatermarkStatus(_cursor.getInt(_cursorIndexOfWatermarkStatus) != 0);
                 mediaEntity.setChannelNumber(_cursor.getInt(_cursorIndexOfChannelNumber));
                 mediaEntity.setIsFavourites(_cursor.getInt(_cursorIndexOfIsFavourites));
-                // Read as a long, like the category _cursor.
+                // Read as a long, like the category query.
                 mediaEntity.setLastUpdatedTime(_cursor.getLong(_cursorIndexOfLastUpdatedTime));
                 mediaEntity.setContentType(_cursor.getInt(_cursorIndexOfContentType));
                 mediaEntity.setSeason(_cursor.getInt(_cursorIndexOfSeason));
